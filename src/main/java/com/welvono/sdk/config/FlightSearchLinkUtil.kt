@@ -1,0 +1,74 @@
+package com.welvono.sdk.config
+
+import convert.toLocationInfo
+import com.welvono.sdk.flights.di.FlightsDi
+import com.welvono.sdk.flights.utils.TicketLinkUtil
+import com.welvono.sdk.internal.domain.common.calendar.SelectedDates
+import com.welvono.sdk.internal.domain.flights.TicketsInfo
+import javax.inject.Inject
+import usecase.SearchAirportsUseCase
+
+class FlightSearchLinkUtil {
+
+    @Inject
+    internal lateinit var searchAirportsUseCase: SearchAirportsUseCase
+
+    init {
+        // Injection runs in init, so searchAirportsUseCase is ready before any call.
+        FlightsDi.get().inject(this)
+    }
+
+    /**
+     * Reports through onResult instead of returning; null means the link could not produce a
+     * search.
+     */
+    suspend fun getSearchInfoFromLink(
+        link: String,
+        onResult: (ticketsInfo: TicketsInfo?) -> Unit,
+    ) {
+        val ticketLinkUtil = TicketLinkUtil(link)
+
+        val returnDate = ticketLinkUtil.getReturnDate()
+
+        // A return date before departure is rejected before any airport lookup is made.
+        if (returnDate != null && returnDate < ticketLinkUtil.getDepartureDate()) {
+            onResult(null)
+            return
+        }
+
+        val flightDate = SelectedDates.FlightDates(
+            departureDate = ticketLinkUtil.getDepartureDate(),
+            returnDate = ticketLinkUtil.getReturnDate()
+        )
+
+        // Both lookups are suspend calls through the use case and may each yield null.
+        val departureAirportDto = ticketLinkUtil.getOriginAirport(searchAirportsUseCase)
+        val returnAirportDto = ticketLinkUtil.getDestinationAirport(searchAirportsUseCase)
+
+        val passengers = ticketLinkUtil.parsePassengersInfo()
+
+        // The result is built only when both airports and the passenger info parsed; any missing
+        // part gives null.
+        if (
+            departureAirportDto != null &&
+            returnAirportDto != null &&
+            passengers != null
+        ) {
+            val departureAirport = departureAirportDto.toLocationInfo()
+            val returnAirport = returnAirportDto.toLocationInfo()
+
+            val ticketsInfo = TicketsInfo(
+                to = departureAirport,
+                from = returnAirport,
+                dates = flightDate,
+                passengers = passengers,
+                isOneWay = true,
+                ticketId = ticketLinkUtil.getTicketId(),
+            )
+
+            onResult(ticketsInfo)
+        } else {
+            onResult(null)
+        }
+    }
+}

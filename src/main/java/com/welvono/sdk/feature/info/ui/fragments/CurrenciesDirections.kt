@@ -1,0 +1,20 @@
+package com.welvono.sdk.feature.info.ui.fragments
+
+import com.welvono.sdk.R
+import navigation.ActionOnlyNavDirections
+import navigation.NavDirections
+
+/**
+ * Only a factory; the private constructor prevents instances.
+ */
+internal class CurrenciesDirections private constructor() {
+
+    companion object {
+
+        /**
+         * Action without arguments, identified only by its action id.
+         */
+        fun toCurrencies(): NavDirections =
+            ActionOnlyNavDirections(R.id.toCurrenciesFragment)
+    }
+}

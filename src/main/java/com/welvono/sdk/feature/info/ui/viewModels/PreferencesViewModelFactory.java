@@ -1,0 +1,32 @@
+package com.welvono.sdk.feature.info.ui.viewModels;
+
+import com.welvono.sdk.internal.core.prefs.common.CommonPreferences;
+
+/**
+ * Despite its name, this class builds a PriceDisplayViewModel from the common preferences.
+ */
+public final class PreferencesViewModelFactory implements dagger.internal.b_2<PriceDisplayViewModel> {
+  private final dagger.internal.e_2<CommonPreferences> prefsProvider;
+
+  public PreferencesViewModelFactory(
+      dagger.internal.e_2<CommonPreferences> prefsProvider) {
+    this.prefsProvider = prefsProvider;
+  }
+
+  /**
+   * Every call makes a new view model, reading the preferences provider again.
+   */
+  @Override
+  public PriceDisplayViewModel get() {
+    return newInstance(prefsProvider.get());
+  }
+
+  public static PreferencesViewModelFactory create(
+      dagger.internal.e_2<CommonPreferences> prefsProvider) {
+    return new PreferencesViewModelFactory(prefsProvider);
+  }
+
+  public static PriceDisplayViewModel newInstance(CommonPreferences prefs) {
+    return new PriceDisplayViewModel(prefs);
+  }
+}

@@ -1,0 +1,47 @@
+package com.welvono.sdk.feature.info.usecases.impl;
+
+import com.welvono.sdk.internal.core.prefs.common.CommonPreferences;
+import dagger.internal.Provider;
+import repository.InfoRepository;
+
+import state.StateHolder;
+
+/**
+ * Builds a CountriesUseCaseImpl from three providers; a fresh instance is made on every get call,
+ * since nothing here caches the result.
+ */
+public final class InfoUseCaseFactory implements dagger.internal.Factory<CountriesUseCaseImpl> {
+  private final Provider<InfoRepository> repositoryProvider;
+
+  private final Provider<CommonPreferences> commonPrefsProvider;
+
+  private final Provider<StateHolder<String>> stringProvider;
+
+  @Override
+  public CountriesUseCaseImpl get() {
+    // Each provider is asked for its value at this moment, so scoping of the dependencies is
+    // decided by the providers, not by this factory.
+    return newInstance(repositoryProvider.get(), commonPrefsProvider.get(), stringProvider.get());
+  }
+
+  public static InfoUseCaseFactory create(Provider<InfoRepository> repositoryProvider,
+      Provider<CommonPreferences> commonPrefsProvider, Provider<StateHolder<String>> stringProvider) {
+    return new InfoUseCaseFactory(repositoryProvider, commonPrefsProvider, stringProvider);
+  }
+
+  /**
+   * Lets callers that already hold the dependencies build the use case without going through
+   * providers.
+   */
+  public static CountriesUseCaseImpl newInstance(InfoRepository repository,
+      CommonPreferences commonPrefs, StateHolder<String> string) {
+    return new CountriesUseCaseImpl(repository, commonPrefs, string);
+  }
+
+  public InfoUseCaseFactory(Provider<InfoRepository> repositoryProvider,
+      Provider<CommonPreferences> commonPrefsProvider, Provider<StateHolder<String>> stringProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.commonPrefsProvider = commonPrefsProvider;
+    this.stringProvider = stringProvider;
+  }
+}

@@ -1,0 +1,32 @@
+package com.welvono.sdk.flights.ui.items.delegates
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
+import com.welvono.sdk.internal.ui.base.Item
+import app.databinding.SearchResultsLastItemBinding
+import flights.ui.items.HeaderItem2
+
+/**
+ * Rows of this delegate show only the inflated layout; nothing is bound per item, so any data a
+ * HeaderItem2 holds never reaches the view.
+ */
+internal fun createHeaderDelegate(): AdapterDelegate<List<Item>> {
+    return adapterDelegateViewBinding<HeaderItem2, Item, SearchResultsLastItemBinding>(
+        ::inflateHeaderBinding,
+    ) { initHeaderBinding() }
+}
+
+private fun inflateHeaderBinding(
+    layoutInflater: LayoutInflater,
+    root: ViewGroup
+): SearchResultsLastItemBinding {
+    // attachToRoot is false because RecyclerView adds the view to the parent itself.
+    return SearchResultsLastItemBinding.inflate(layoutInflater, root, false)
+}
+
+private fun AdapterDelegateViewBindingViewHolder<HeaderItem2, SearchResultsLastItemBinding>.initHeaderBinding() {
+
+}

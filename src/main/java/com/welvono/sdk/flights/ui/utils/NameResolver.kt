@@ -1,0 +1,77 @@
+package com.welvono.sdk.flights.ui.utils
+
+import com.welvono.sdk.internal.domain.flights.NameDTO
+
+object NameResolver {
+
+    /**
+     * A null key uses the fallback for both lookups; an empty string comes back when neither entry
+     * exists or the map is null.
+     */
+    fun resolveString(
+        map: Map<String, String>?,
+        key: String?,
+        fallback: String?
+    ): String =
+        map?.get(key ?: fallback)
+            ?: map?.get(fallback)
+            ?: ""
+
+    /**
+     * Same lookup order as resolveString, but returns null rather than an empty string when
+     * nothing matches.
+     */
+    fun resolveDto(
+        map: Map<String, NameDTO>?,
+        key: String?,
+        fallback: String?
+    ) = map?.get(key ?: fallback)
+        ?: map?.get(fallback)
+
+    fun resolveDefault(
+        map: Map<String, NameDTO>?,
+        key: String?,
+        fallback: String?
+    ): String =
+        map?.get(key ?: fallback)?.default
+            ?: map?.get(fallback)?.default
+            ?: ""
+
+    /**
+     * Prefers the "where" form of either entry before dropping back to either entry's default
+     * name.
+     */
+    fun resolveWhere(
+        map: Map<String, NameDTO>?,
+        key: String?,
+        fallback: String?
+    ): String =
+        map?.get(key ?: fallback)?.where
+            ?: map?.get(fallback)?.where
+            ?: map?.get(key ?: fallback)?.default
+            ?: map?.get(fallback)?.default
+            ?: ""
+
+    // outbound picks the "from" form, otherwise the "to" form; both fall back to the default name
+    fun resolveDirectional(
+        map: Map<String, NameDTO>?,
+        key: String?,
+        fallback: String?,
+        outbound: Boolean
+    ): String =
+        if (outbound) {
+            // The key entry's "from" wins over the fallback's "from", which still wins over the
+            // key entry's default.
+            map?.get(key ?: fallback)?.from
+                ?: map?.get(fallback)?.from
+                ?: map?.get(key ?: fallback)?.default
+                ?: map?.get(fallback)?.default
+                ?: ""
+        } else {
+            map?.get(key ?: fallback)?.to
+                ?: map?.get(fallback)?.to
+                ?: map?.get(key ?: fallback)?.default
+                ?: map?.get(fallback)?.default
+                ?: ""
+        }
+}

@@ -1,0 +1,42 @@
+package com.welvono.sdk.flights.ui.viewmodels;
+
+import com.welvono.sdk.internal.core.prefs.common.CommonPreferences;
+
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import state.StateHolder;
+
+/**
+ * Produces FilterAgentsViewModel from common preferences and a string StateHolder.
+ */
+public final class FlightDatesViewModel_Factory implements Factory<FilterAgentsViewModel> {
+  private final Provider<CommonPreferences> preferencesProvider;
+
+  private final Provider<StateHolder<String>> idProvider;
+
+  public FlightDatesViewModel_Factory(Provider<CommonPreferences> preferencesProvider,
+      Provider<StateHolder<String>> idProvider) {
+    this.preferencesProvider = preferencesProvider;
+    this.idProvider = idProvider;
+  }
+
+  @Override
+  public FilterAgentsViewModel get() {
+    // The holder is obtained per call. Whether different view models see the same state depends on
+    // the scope of its binding.
+    return newInstance(preferencesProvider.get(), idProvider.get());
+  }
+
+  public static FlightDatesViewModel_Factory create(Provider<CommonPreferences> preferencesProvider,
+      Provider<StateHolder<String>> idProvider) {
+    return new FlightDatesViewModel_Factory(preferencesProvider, idProvider);
+  }
+
+  /**
+   * Direct construction that bypasses providers. The caller decides which StateHolder instance is
+   * shared.
+   */
+  public static FilterAgentsViewModel newInstance(CommonPreferences prefs, StateHolder<String> state) {
+    return new FilterAgentsViewModel(prefs, state);
+  }
+}

@@ -1,0 +1,54 @@
+package com.welvono.sdk.flights.ui.viewmodels;
+
+import com.welvono.sdk.flights.ui.builders.FlightTicketItemBuilder;
+import com.welvono.sdk.internal.core.prefs.common.CommonPreferences;
+import com.welvono.sdk.internal.core.prefs.flights.FlightsPreferences;
+
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import state.StateHolder;
+
+/**
+ * Produces SellersViewModel. idProvider supplies a StateHolder<String> that is shared through
+ * whatever scope binds it.
+ */
+public final class FlightDetailsViewModel_Factory implements Factory<SellersViewModel> {
+  private final Provider<CommonPreferences> preferencesProvider;
+
+  private final Provider<FlightsPreferences> flightsPrefsProvider;
+
+  private final Provider<FlightTicketItemBuilder> builderProvider;
+
+  private final Provider<StateHolder<String>> idProvider;
+
+  public FlightDetailsViewModel_Factory(Provider<CommonPreferences> preferencesProvider,
+      Provider<FlightsPreferences> flightsPrefsProvider,
+      Provider<FlightTicketItemBuilder> builderProvider, Provider<StateHolder<String>> idProvider) {
+    this.preferencesProvider = preferencesProvider;
+    this.flightsPrefsProvider = flightsPrefsProvider;
+    this.builderProvider = builderProvider;
+    this.idProvider = idProvider;
+  }
+
+  @Override
+  public SellersViewModel get() {
+    // The StateHolder is fetched per call. If its binding is unscoped, each view model gets its
+    // own holder and sees no state set elsewhere.
+    return newInstance(preferencesProvider.get(), flightsPrefsProvider.get(), builderProvider.get(), idProvider.get());
+  }
+
+  public static FlightDetailsViewModel_Factory create(Provider<CommonPreferences> preferencesProvider,
+      Provider<FlightsPreferences> flightsPrefsProvider,
+      Provider<FlightTicketItemBuilder> builderProvider, Provider<StateHolder<String>> idProvider) {
+    return new FlightDetailsViewModel_Factory(preferencesProvider, flightsPrefsProvider, builderProvider, idProvider);
+  }
+
+  /**
+   * The parameter named locale actually receives a FlightTicketItemBuilder. The value is passed on
+   * as the third constructor argument unchanged.
+   */
+  public static SellersViewModel newInstance(CommonPreferences commonPrefs,
+      FlightsPreferences flightsPreferences, FlightTicketItemBuilder locale, StateHolder<String> state) {
+    return new SellersViewModel(commonPrefs, flightsPreferences, locale, state);
+  }
+}

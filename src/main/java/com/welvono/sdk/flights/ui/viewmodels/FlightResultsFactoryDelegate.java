@@ -1,0 +1,53 @@
+package com.welvono.sdk.flights.ui.viewmodels;
+
+import com.welvono.sdk.internal.domain.flights.CitiesDTO;
+import com.welvono.sdk.internal.domain.flights.FilterBoundariesDTO;
+import com.welvono.sdk.internal.domain.flights.TicketsInfo;
+
+import java.util.List;
+
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
+import providers.ValueProvider;
+
+/**
+ * Adapts FlightResultsFactory to the FilterViewModelFactory interface expected by
+ * FlightsFilterViewModel.
+ */
+public final class FlightResultsFactoryDelegate implements FlightsFilterViewModel.FilterViewModelFactory {
+  private final FlightResultsFactory delegate;
+
+  /**
+   * Package-private, so instances are made only through the static methods below or by code in
+   * this package.
+   */
+  FlightResultsFactoryDelegate(FlightResultsFactory delegate) {
+    this.delegate = delegate;
+  }
+
+  @Override
+  public FlightsFilterViewModel create(FilterState filter, FilterBoundariesDTO filterBoundaries,
+      List<CitiesDTO> destinationCities, TicketsInfo ticketsInfo, int initialPricePerPerson,
+      boolean isAllFilterValuesDefault) {
+    // Pure forwarding: the arguments keep the same order, and the mapper is resolved inside the
+    // delegate.
+    return delegate.create(filter, filterBoundaries, destinationCities, ticketsInfo, initialPricePerPerson, isAllFilterValuesDefault);
+  }
+
+  /**
+   * Wraps a new delegate object, so every call produces a separate adapter around the given
+   * factory.
+   */
+  public static ValueProvider<FlightsFilterViewModel.FilterViewModelFactory> createFactory(
+      FlightResultsFactory delegate) {
+    return InstanceFactory.a(new FlightResultsFactoryDelegate(delegate));
+  }
+
+  /**
+   * Builds the same adapter as createFactory but exposes it through the Provider type.
+   */
+  public static Provider<FlightsFilterViewModel.FilterViewModelFactory> createFactoryProvider(
+      FlightResultsFactory delegate) {
+    return InstanceFactory.a(new FlightResultsFactoryDelegate(delegate));
+  }
+}

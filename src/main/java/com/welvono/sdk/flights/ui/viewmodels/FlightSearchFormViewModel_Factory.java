@@ -1,0 +1,42 @@
+package com.welvono.sdk.flights.ui.viewmodels;
+
+import com.welvono.sdk.internal.core.prefs.common.CommonPreferences;
+
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import state.StateHolder;
+
+/**
+ * Produces FilterAirportsViewModel from common preferences and a string StateHolder.
+ */
+public final class FlightSearchFormViewModel_Factory implements Factory<FilterAirportsViewModel> {
+  private final Provider<CommonPreferences> preferencesProvider;
+
+  private final Provider<StateHolder<String>> idProvider;
+
+  public FlightSearchFormViewModel_Factory(Provider<CommonPreferences> preferencesProvider,
+      Provider<StateHolder<String>> idProvider) {
+    this.preferencesProvider = preferencesProvider;
+    this.idProvider = idProvider;
+  }
+
+  @Override
+  public FilterAirportsViewModel get() {
+    // Both providers are queried per call, so a new view model is created each time.
+    return newInstance(preferencesProvider.get(), idProvider.get());
+  }
+
+  public static FlightSearchFormViewModel_Factory create(
+      Provider<CommonPreferences> preferencesProvider, Provider<StateHolder<String>> idProvider) {
+    return new FlightSearchFormViewModel_Factory(preferencesProvider, idProvider);
+  }
+
+  /**
+   * The preferences come first and the state second, matching the FilterAirportsViewModel
+   * constructor.
+   */
+  public static FilterAirportsViewModel newInstance(CommonPreferences commonPrefs,
+      StateHolder<String> state) {
+    return new FilterAirportsViewModel(commonPrefs, state);
+  }
+}

@@ -1,0 +1,41 @@
+package com.welvono.sdk.flights.ui.viewmodels;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import usecases.CitiesUseCase;
+
+/**
+ * Produces BuyTicketViewModel from a Context and CitiesUseCase. cityProvider holds the use case.
+ */
+public final class FlightsCityViewModel_Factory implements Factory<BuyTicketViewModel> {
+  private final Provider<Context> contextProvider;
+
+  private final Provider<CitiesUseCase> cityProvider;
+
+  public FlightsCityViewModel_Factory(Provider<Context> contextProvider,
+      Provider<CitiesUseCase> cityProvider) {
+    this.contextProvider = contextProvider;
+    this.cityProvider = cityProvider;
+  }
+
+  @Override
+  public BuyTicketViewModel get() {
+    // The Context comes from the binding graph, so its lifetime is set there rather than in this
+    // factory.
+    return newInstance(contextProvider.get(), cityProvider.get());
+  }
+
+  public static FlightsCityViewModel_Factory create(Provider<Context> contextProvider,
+      Provider<CitiesUseCase> cityProvider) {
+    return new FlightsCityViewModel_Factory(contextProvider, cityProvider);
+  }
+
+  /**
+   * Static construction path for callers that already hold both dependencies.
+   */
+  public static BuyTicketViewModel newInstance(Context context, CitiesUseCase citiesUseCase) {
+    return new BuyTicketViewModel(context, citiesUseCase);
+  }
+}

@@ -1,0 +1,46 @@
+package com.welvono.sdk.flights.ui.viewmodels;
+
+import android.content.Context;
+
+import com.welvono.sdk.internal.core.prefs.common.CommonPreferences;
+
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import state.StateHolder;
+
+/**
+ * Produces FilterViewModel from a Context, common preferences and a string StateHolder.
+ */
+public final class FlightsLoaderViewModel_Factory implements Factory<FilterViewModel> {
+  private final Provider<Context> contextProvider;
+
+  private final Provider<CommonPreferences> preferencesProvider;
+
+  private final Provider<StateHolder<String>> idProvider;
+
+  public FlightsLoaderViewModel_Factory(Provider<Context> contextProvider,
+      Provider<CommonPreferences> preferencesProvider, Provider<StateHolder<String>> idProvider) {
+    this.contextProvider = contextProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.idProvider = idProvider;
+  }
+
+  @Override
+  public FilterViewModel get() {
+    // Providers run in argument order. Each call returns a distinct FilterViewModel.
+    return newInstance(contextProvider.get(), preferencesProvider.get(), idProvider.get());
+  }
+
+  public static FlightsLoaderViewModel_Factory create(Provider<Context> contextProvider,
+      Provider<CommonPreferences> preferencesProvider, Provider<StateHolder<String>> idProvider) {
+    return new FlightsLoaderViewModel_Factory(contextProvider, preferencesProvider, idProvider);
+  }
+
+  /**
+   * The order must match the FilterViewModel constructor: context, prefs, state.
+   */
+  public static FilterViewModel newInstance(Context context, CommonPreferences prefs,
+      StateHolder<String> state) {
+    return new FilterViewModel(context, prefs, state);
+  }
+}

@@ -1,0 +1,48 @@
+package com.welvono.sdk.flights.ui.viewmodels;
+
+import android.content.Context;
+
+import com.welvono.sdk.internal.core.prefs.common.CommonPreferences;
+
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import state.StateHolder;
+
+/**
+ * Produces AirportFiltersViewModel. Its dependencies are the same as FilterViewModel's: Context,
+ * common preferences and a string StateHolder.
+ */
+public final class FlightsSearchHistoryViewModel_Factory implements Factory<AirportFiltersViewModel> {
+  private final Provider<Context> contextProvider;
+
+  private final Provider<CommonPreferences> preferencesProvider;
+
+  private final Provider<StateHolder<String>> idProvider;
+
+  public FlightsSearchHistoryViewModel_Factory(Provider<Context> contextProvider,
+      Provider<CommonPreferences> preferencesProvider, Provider<StateHolder<String>> idProvider) {
+    this.contextProvider = contextProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.idProvider = idProvider;
+  }
+
+  @Override
+  public AirportFiltersViewModel get() {
+    // A fresh view model is built per call. The StateHolder is shared only if its binding is
+    // scoped.
+    return newInstance(contextProvider.get(), preferencesProvider.get(), idProvider.get());
+  }
+
+  public static FlightsSearchHistoryViewModel_Factory create(Provider<Context> contextProvider,
+      Provider<CommonPreferences> preferencesProvider, Provider<StateHolder<String>> idProvider) {
+    return new FlightsSearchHistoryViewModel_Factory(contextProvider, preferencesProvider, idProvider);
+  }
+
+  /**
+   * The arguments pass through unchanged and positionally to AirportFiltersViewModel.
+   */
+  public static AirportFiltersViewModel newInstance(Context context, CommonPreferences prefs,
+      StateHolder<String> state) {
+    return new AirportFiltersViewModel(context, prefs, state);
+  }
+}

@@ -1,0 +1,47 @@
+package com.welvono.sdk.flights.usecases.impl;
+
+import android.content.Context;
+
+import com.welvono.sdk.internal.core.prefs.common.CommonPreferences;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import services.PrefsRepository;
+
+/**
+ * Builds ContextPrefsUseCase from a Context, CommonPreferences and a PrefsRepository. Each get()
+ * resolves all three providers and returns a new instance.
+ */
+public final class ContextPrefsUseCaseFactory implements Factory<ContextPrefsUseCase> {
+  private final Provider<Context> contextProvider;
+
+  private final Provider<CommonPreferences> prefsProvider;
+
+  private final Provider<PrefsRepository> repositoryProvider;
+
+  public ContextPrefsUseCaseFactory(Provider<Context> contextProvider,
+      Provider<CommonPreferences> prefsProvider, Provider<PrefsRepository> repositoryProvider) {
+    this.contextProvider = contextProvider;
+    this.prefsProvider = prefsProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public ContextPrefsUseCase get() {
+    // Arguments go in the same order as the constructor. Swapping the two preference-related types
+    // would not compile, so the order is enforced.
+    return newInstance(contextProvider.get(), prefsProvider.get(), repositoryProvider.get());
+  }
+
+  public static ContextPrefsUseCaseFactory create(Provider<Context> contextProvider,
+      Provider<CommonPreferences> prefsProvider, Provider<PrefsRepository> repositoryProvider) {
+    return new ContextPrefsUseCaseFactory(contextProvider, prefsProvider, repositoryProvider);
+  }
+
+  /**
+   * Allows direct construction without providers, which is handy when wiring by hand.
+   */
+  public static ContextPrefsUseCase newInstance(Context context, CommonPreferences prefs,
+      PrefsRepository repository) {
+    return new ContextPrefsUseCase(context, prefs, repository);
+  }
+}

@@ -1,0 +1,24 @@
+package com.welvono.sdk.flights.usecases.impl
+
+import com.welvono.sdk.flights.services.response.toTicketSchedule
+import com.welvono.sdk.internal.domain.flights.TicketScheduleResponseDTO
+import com.welvono.sdk.internal.network.utils.toResult
+import domain.ScheduleTicketsUseCase
+import services.TicketScheduleService
+
+/**
+ * Fetches the schedule of tickets between two places and maps the service response into
+ * TicketScheduleResponseDTO.
+ */
+internal class GetScheduleTicketsUseCaseImpl(
+    private val ticketScheduleService: TicketScheduleService
+) : ScheduleTicketsUseCase {
+
+    override suspend fun getScheduleTickets(
+        origin: String,
+        destination: String
+    ): Result<TicketScheduleResponseDTO> =
+        ticketScheduleService
+            .getScheduleTickets(origin, destination)
+            .toResult { data, _ -> data.toTicketSchedule() }
+}

@@ -1,0 +1,38 @@
+package com.welvono.sdk.flights.usecases.impl;
+
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import geoip.GeoIPService;
+import state.StateHolder;
+
+/**
+ * Builds GeoIPUseCaseImpl from a GeoIPService and a string StateHolder. The field names config and
+ * string do not reflect those types.
+ */
+public final class PrefsStringUseCaseFactory implements Factory<GeoIPUseCaseImpl> {
+  private final Provider<GeoIPService> configProvider;
+
+  private final Provider<StateHolder<String>> stringProvider;
+
+  public PrefsStringUseCaseFactory(Provider<GeoIPService> configProvider,
+      Provider<StateHolder<String>> stringProvider) {
+    this.configProvider = configProvider;
+    this.stringProvider = stringProvider;
+  }
+
+  @Override
+  public GeoIPUseCaseImpl get() {
+    // Argument order must match the GeoIPUseCaseImpl constructor, with the service first and the
+    // holder second.
+    return newInstance(configProvider.get(), stringProvider.get());
+  }
+
+  public static PrefsStringUseCaseFactory create(Provider<GeoIPService> configProvider,
+      Provider<StateHolder<String>> stringProvider) {
+    return new PrefsStringUseCaseFactory(configProvider, stringProvider);
+  }
+
+  public static GeoIPUseCaseImpl newInstance(GeoIPService config, StateHolder<String> string) {
+    return new GeoIPUseCaseImpl(config, string);
+  }
+}

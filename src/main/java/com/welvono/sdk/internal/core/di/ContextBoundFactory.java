@@ -1,0 +1,33 @@
+package com.welvono.sdk.internal.core.di;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import locale.AppLocaleStore;
+
+/**
+ * Supplies AppLocaleStore from CoreModule.provideStore using a Context.
+ */
+public final class ContextBoundFactory implements Factory<AppLocaleStore> {
+  private final Provider<Context> contextProvider;
+
+  public ContextBoundFactory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public AppLocaleStore get() {
+    return newInstance(contextProvider.get());
+  }
+
+  public static ContextBoundFactory create(Provider<Context> contextProvider) {
+    return new ContextBoundFactory(contextProvider);
+  }
+
+  public static AppLocaleStore newInstance(Context context) {
+    // A null store from the module throws instead of being injected.
+    return Preconditions.checkNotNullFromProvides(CoreModule.instance.provideStore(context));
+  }
+}

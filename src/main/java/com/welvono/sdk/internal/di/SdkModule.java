@@ -1,0 +1,7 @@
+package com.welvono.sdk.internal.di;
+
+/**
+ * Holds no bindings of its own; the network bindings come from NetworkModule.
+ */
+public final class SdkModule {
+}

@@ -1,0 +1,35 @@
+package com.welvono.sdk.internal.network.di;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+import services.CurrenciesService;
+
+import retrofit2.Retrofit;
+
+/**
+ * Creates CurrenciesService from whatever Retrofit the provider yields; scoping is left to the
+ * caller.
+ */
+public final class RetrofitServiceFactory implements Factory<CurrenciesService> {
+  private final Provider<Retrofit> retrofitProvider;
+
+  public RetrofitServiceFactory(Provider<Retrofit> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public CurrenciesService get() {
+    return provideService(retrofitProvider.get());
+  }
+
+  public static RetrofitServiceFactory create(Provider<Retrofit> retrofitProvider) {
+    return new RetrofitServiceFactory(retrofitProvider);
+  }
+
+  public static CurrenciesService provideService(Retrofit retrofit) {
+    // A null service from the module fails here at injection time, not at first request.
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideCurrenciesService(retrofit));
+  }
+}

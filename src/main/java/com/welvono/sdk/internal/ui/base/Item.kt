@@ -1,0 +1,15 @@
+package com.welvono.sdk.internal.ui.base
+
+/**
+ * List items for diffing; getChangePayload returns null unless overridden, meaning a full rebind.
+ */
+internal interface Item {
+
+    fun <T : Item> areItemsTheSame(newItem: T): Boolean
+
+    fun <T : Item> areContentsTheSame(newItem: T): Boolean
+
+    fun getViewType(): Int
+
+    fun <T : Item> getChangePayload(newItem: T): Any? = null
+}

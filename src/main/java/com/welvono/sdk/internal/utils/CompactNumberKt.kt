@@ -1,0 +1,10 @@
+package com.welvono.sdk.internal.utils
+
+import java.text.NumberFormat
+
+fun formatCompact(number: Double): String = number.formatRounded().let { out ->
+    if (out.length > 7) out.take(4) + "K" else out
+}
+
+private val numberFormat = NumberFormat.getInstance(currentLocale())
+fun Double.formatRounded(): String = numberFormat.apply { maximumFractionDigits = 0 }.format(this)
