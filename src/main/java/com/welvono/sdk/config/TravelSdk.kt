@@ -61,7 +61,7 @@ object TravelSdk {
     private fun initAppsFlyer(context: Context, devKey: String, analyticsTracker: AnalyticsTracker) {
         // An empty dev key leaves AppsFlyer uninitialized and unstarted.
         if (devKey.isNotEmpty()) {
-            analyticsTracker.appsFlyerLib().apply {
+            analyticsTracker.appsFlyer.apply {
                 init(devKey, null, context)
                 start(context)
             }
@@ -75,7 +75,7 @@ object TravelSdk {
             Screen.FLIGHTS -> AppResources.navigation.ta_flights
             Screen.INFO -> AppResources.navigation.ta_info
         }
-        context.startActivity(TravelSdkActivity.createIntent(context, requestedGraph, bundle))
+        context.startActivity(TravelSdkActivity.newIntent(context, requestedGraph, bundle))
     }
 
     enum class Screen {

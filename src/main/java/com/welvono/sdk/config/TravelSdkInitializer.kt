@@ -13,12 +13,12 @@ import com.welvono.sdk.internal.core.utils.CurrencyManager
 import com.welvono.sdk.internal.core.utils.LocaleChangeReceiver
 import com.welvono.sdk.internal.di.SdkComponent
 import com.welvono.sdk.internal.domain.info.CountryDTO
-import countries.CountriesUseCase
-import currencies.CurrenciesUseCase
+import usecases.CountriesUseCase
+import usecases.CurrenciesUseCase
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
-import network.NetworkError
+import com.welvono.sdk.internal.core.network.NetworkError
 import java.util.Locale
 import javax.inject.Inject
 
@@ -77,14 +77,14 @@ class TravelSdkInitializer(context: Context) {
 
     private fun getCountries(context: Context, defaultLocale: String? = null) {
         ProcessLifecycleOwner.get().lifecycleScope.launch {
-            countriesUseCase(defaultLocale).onSuccess {
+            countriesUseCase.getCountries(defaultLocale).onSuccess {
                 // An empty list leaves the stored country untouched.
                 if (it.isNotEmpty()) {
                     setSelectedCountryIfUserNotChoseYet(context, it)
                 }
             }.onFailure {
                 // On a 403 response, retry once with English
-                if (it is NetworkError.HttpError && it.code == 403 && !wasTriedWithEnglishLanguage) {
+                if (it is NetworkError.HttpResponseError && it.code == 403 && !wasTriedWithEnglishLanguage) {
                     // Set before retrying, so a second 403 on the English request stops here: at
                     // most one retry.
                     wasTriedWithEnglishLanguage = true
@@ -96,7 +96,7 @@ class TravelSdkInitializer(context: Context) {
 
     private fun getCurrencies() {
         ProcessLifecycleOwner.get().lifecycleScope.launch {
-            currenciesUseCase().onSuccess {
+            currenciesUseCase.getCurrencies().onSuccess {
                 currencyHandler.updateCurrencies(it)
             }.onFailure {
                 // Without a currency list, fall back to the default currency.
@@ -118,9 +118,9 @@ class TravelSdkInitializer(context: Context) {
         val countryCode = context.resources.configuration.locales[0].country
         // Overwrite only when nothing is stored or the stored country wasn't picked by the user.
         // If the device country isn't in the list, null is stored.
-        if (commonPrefs.getSelectedCountry() == null || !commonPrefs.isCountrySelectedByUser()) {
-            commonPrefs.setSelectedCountry(
-                info.firstOrNull { it.code == countryCode })
+        if (commonPrefs.selectedCountry == null || !commonPrefs.isCountrySelectedByUser) {
+            commonPrefs.selectedCountry =
+                info.firstOrNull { it.code == countryCode }
         }
     }
 }

@@ -3,12 +3,9 @@ package com.welvono.sdk.config;
 import com.welvono.sdk.internal.analytics.AnalyticsTracker;
 import com.welvono.sdk.internal.core.prefs.common.CommonPreferences;
 
-import countries.CountriesUseCase;
-
-import currencies.CurrenciesUseCase;
-
-import members.MembersInjector;
-
+import usecases.CountriesUseCase;
+import usecases.CurrenciesUseCase;
+import dagger.MembersInjector;
 import dagger.internal.Provider;
 
 /**

@@ -21,7 +21,7 @@ private fun truncated(value: List<String>?): String {
  * Every event carries a fixed eventName and an optional params map. Events without arguments leave
  * params as null rather than an empty map, so readers must handle both.
  */
-internal sealed class AnalyticsEvent(
+sealed class AnalyticsEvent(
     val eventName: String,
     val params: Map<String, Any?>? = null
 ) {

@@ -2,8 +2,8 @@ package com.welvono.sdk.internal.analytics
 
 import com.appsflyer.AppsFlyerLib
 import com.google.firebase.analytics.FirebaseAnalytics
-import providers.FirebaseProvider
-import logging.DebugLogger
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.welvono.sdk.internal.core.logger.DebugLogger
 import bundles.BundleConverter
 import appcontext.AppContextHolder
 
@@ -13,20 +13,20 @@ class AnalyticsTracker2 : AnalyticsTracker {
      * The Firebase instance is fetched once, when the tracker is built, using the context held by
      * AppContextHolder.
      */
-    private val analytics: FirebaseAnalytics = FirebaseProvider.getAnalytics(AppContextHolder.context)
+    private val analytics: FirebaseAnalytics = FirebaseAnalytics.getInstance(AppContextHolder.context)
 
     override val appsFlyer: AppsFlyerLib = AppsFlyerLib.getInstance()
 
     override fun logMessage(message: String?) {
         analytics.setUserId(message)
-        com.google.firebase.crashlytics.a_2.b().d(message.orEmpty())
+        FirebaseCrashlytics.getInstance().log(message.orEmpty())
     }
 
     /**
      * The event name and every param key have dots and spaces turned into underscores. Param
      * values are passed through unchanged, and null params give toBundle a null map.
      */
-    override fun trackEvent(event: AnalyticsEvent) {
+    override fun track(event: AnalyticsEvent) {
         analytics.logEvent(
             event.eventName.replaceDots(),
             BundleConverter.toBundle(

@@ -1,7 +1,6 @@
 package com.welvono.sdk.internal.di;
 
-import H4.t_2;
-
+import okhttp3.OkHttpClient;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -44,20 +43,16 @@ import dagger.internal.Provider;
 import interceptors.BaseUrlInterceptor;
 import interceptors.UserAgentInterceptor;
 
-import services.CurrenciesService;
-
+import api.CurrenciesService;
 import usecases.CurrenciesUseCase;
 
 import providers.InfoRepositoryProvider;
 
-import repositories.InfoRepository;
-
-import o4.P_2;
-
+import api.InfoRepository;
+import kotlinx.coroutines.CoroutineScope;
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import state.StateHolder;
-
+import kotlinx.coroutines.flow.MutableStateFlow;
 import retrofit2.Retrofit;
 
 /**
@@ -75,7 +70,7 @@ public final class DaggerSdkComponent {
   private static final class Builder implements SdkComponent.Builder {
     private Context context;
 
-    private P_2 config;
+    private CoroutineScope config;
 
     @Override
     public Builder setContext(Context context) {
@@ -85,7 +80,7 @@ public final class DaggerSdkComponent {
     }
 
     @Override
-    public Builder setConfig(P_2 config) {
+    public Builder setConfig(CoroutineScope config) {
       this.config = Preconditions.checkNotNull(config);
       return this;
     }
@@ -94,7 +89,7 @@ public final class DaggerSdkComponent {
     public SdkComponent build() {
       // Both setters must be called before build(); a missing one makes build() throw.
       Preconditions.checkBuilderRequirement(context, Context.class);
-      Preconditions.checkBuilderRequirement(config, P_2.class);
+      Preconditions.checkBuilderRequirement(config, CoroutineScope.class);
       return new SdkComponentImpl(config, context);
     }
   }
@@ -123,7 +118,7 @@ public final class DaggerSdkComponent {
 
     Provider<FavoriteFlightsPreferences> flightsLocalStore;
 
-    Provider<StateHolder<String>> stringProvider;
+    Provider<MutableStateFlow<String>> stringProvider;
 
     Provider<String> defaultStringProvider;
 
@@ -135,7 +130,7 @@ public final class DaggerSdkComponent {
 
     Provider<Retrofit.Builder> retrofitBuilder;
 
-    Provider<t_2> okHttpClient;
+    Provider<OkHttpClient> okHttpClient;
 
     Provider<Retrofit> retrofit;
 
@@ -150,13 +145,13 @@ public final class DaggerSdkComponent {
     /**
      * The config is passed to initialize() but no provider built there reads it.
      */
-    SdkComponentImpl(P_2 configParam, Context contextParam) {
+    SdkComponentImpl(CoroutineScope configParam, Context contextParam) {
       this.appContext = contextParam;
       initialize(configParam, contextParam);
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    private void initialize(final P_2 configParam, final Context contextParam) {
+    private void initialize(final CoroutineScope configParam, final Context contextParam) {
       // Gson is built once and shared by all three preference stores and the Retrofit builder.
       this.gson = DoubleCheck.provider(GsonFactory.getInstance());
       this.context = InstanceFactory.create(contextParam);
@@ -216,12 +211,12 @@ public final class DaggerSdkComponent {
     }
 
     @Override
-    public StateHolder<String> stringSource() {
+    public MutableStateFlow<String> stringSource() {
       return stringProvider.get();
     }
 
     @Override
-    public t_2 okHttpClientProvider() {
+    public OkHttpClient okHttpClientProvider() {
       // Bypasses the field providers and builds a fresh client on every call, separate from the
       // one inside the shared Retrofit.
       return OkHttpClientFactory.provideOkHttpClient(appContext, converterFactory.get(), callAdapterFactory.get(), loggingInterceptor.get());

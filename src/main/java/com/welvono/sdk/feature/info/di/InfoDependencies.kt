@@ -1,12 +1,11 @@
 package com.welvono.sdk.feature.info.di
 
-import H4.t_2
+import okhttp3.OkHttpClient
 import android.content.Context
 import com.welvono.sdk.internal.core.prefs.common.CommonPreferences
 import com.welvono.sdk.internal.di.LocaleQualifier
-import r4.z_2
-import retrofit2.y_2
-
+import kotlinx.coroutines.flow.MutableStateFlow
+import retrofit2.Retrofit
 /**
  * Core SDK objects the info feature reads through its component.
  */
@@ -16,13 +15,13 @@ interface InfoDependencies {
 
     fun getContext(): Context
 
-    fun getStorage(): t_2
+    fun getStorage(): OkHttpClient
 
     /**
      * The qualifier tells this String flow apart from other bindings of the same type.
      */
     @LocaleQualifier
-    fun getLocaleFlow(): z_2<String>
+    fun getLocaleFlow(): MutableStateFlow<String>
 
-    fun getRetrofitBuilder(): y_2.b_2
+    fun getRetrofitBuilder(): Retrofit.Builder
 }

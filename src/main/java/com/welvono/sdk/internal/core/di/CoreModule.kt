@@ -18,11 +18,12 @@ import com.welvono.sdk.internal.di.FavoriteFlightsPrefsQualifier
 import com.welvono.sdk.internal.di.FlightsPrefsQualifier
 import com.welvono.sdk.internal.di.LocaleQualifier
 import com.welvono.sdk.internal.di.SdkVersionQualifier
-import flow.StateFactory
-import flow.StateHolder
+import kotlinx.coroutines.flow.MutableStateFlow
 import java.time.LocalDate
 
 internal object CoreModule {
+    @JvmField
+    val instance = this
 
     /**
      * Each preference group uses its own file under MODE_PRIVATE. The file names must not change,
@@ -77,7 +78,7 @@ internal object CoreModule {
         // Both adapters are registered for LocalDate: GsonBuilder keeps the serializer and the
         // deserializer as one pair, so dates round-trip through the format these classes define.
         return GsonBuilder()
-            .e()
+            .setLenient()
             .registerTypeAdapter(LocalDate::class.java, LocalDateSerializer())
             .registerTypeAdapter(LocalDate::class.java, LocalDateDeserializer())
             .create()
@@ -90,8 +91,8 @@ internal object CoreModule {
     @LocaleQualifier
     fun provideLanguageFlow(
         context: Context,
-    ): StateHolder<String> =
-        StateFactory.create(context.resources.configuration.locales[0].language)
+    ): MutableStateFlow<String> =
+        MutableStateFlow(context.resources.configuration.locales[0].language)
 
     fun provideStore(
         context: Context,

@@ -5,13 +5,12 @@ import android.content.Context;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
-import state.StateHolder;
-
+import kotlinx.coroutines.flow.MutableStateFlow;
 /**
- * Supplies the StateHolder<String> from CoreModule.provideLanguageFlow. This is the holder the
+ * Supplies the MutableStateFlow<String> from CoreModule.provideLanguageFlow. This is the holder the
  * string-dependent use case factories receive when wired to it.
  */
-public final class StringProviderFactory implements Factory<StateHolder<String>> {
+public final class StringProviderFactory implements Factory<MutableStateFlow<String>> {
   private final Provider<Context> contextProvider;
 
   public StringProviderFactory(Provider<Context> contextProvider) {
@@ -19,7 +18,7 @@ public final class StringProviderFactory implements Factory<StateHolder<String>>
   }
 
   @Override
-  public StateHolder<String> get() {
+  public MutableStateFlow<String> get() {
     return newInstance(contextProvider.get());
   }
 
@@ -27,7 +26,7 @@ public final class StringProviderFactory implements Factory<StateHolder<String>>
     return new StringProviderFactory(contextProvider);
   }
 
-  public static StateHolder<String> newInstance(Context context) {
+  public static MutableStateFlow<String> newInstance(Context context) {
     // Each get() calls the module again, so any sharing of the holder has to come from scoping.
     return Preconditions.checkNotNullFromProvides(CoreModule.instance.provideLanguageFlow(context));
   }

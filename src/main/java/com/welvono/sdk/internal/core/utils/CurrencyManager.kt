@@ -32,7 +32,7 @@ internal class CurrencyManager(
             // When the locale's currency is absent from the filtered list, USD is used and flagged
             // as auto-selected, even if USD itself is missing from the list.
             if (selectedCurrency == null) {
-                commonPrefs.currencyAutoSelected = true
+                commonPrefs.isCurrencyAutoSelected = true
                 commonPrefs.selectedCurrency = InitialCurrencies.createDefaultCurrency(context)
                 return
             }
@@ -46,7 +46,7 @@ internal class CurrencyManager(
      */
     fun initializeDefaultCurrency() {
         if (commonPrefs.selectedCurrency == null) {
-            commonPrefs.currencyAutoSelected = true
+            commonPrefs.isCurrencyAutoSelected = true
             commonPrefs.selectedCurrency = InitialCurrencies.createDefaultCurrency(context)
         }
     }

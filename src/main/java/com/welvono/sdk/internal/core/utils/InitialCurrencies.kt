@@ -19,8 +19,8 @@ internal enum class InitialCurrencies(val code: String, val sign: String, val fo
             name = context.getString(AppResources.string.ta_currency_USD),
             sign = USD.sign,
             format = USD.format,
-            chosen = true,
-            null
+            popular = true,
+            abbreviation = null
         )
     }
 }

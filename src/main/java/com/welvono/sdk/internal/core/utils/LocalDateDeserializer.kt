@@ -14,6 +14,6 @@ internal class LocalDateDeserializer : JsonDeserializer<LocalDate> {
     ): LocalDate {
         // Expects an ISO date string such as "2024-05-01". Any other text makes LocalDate.parse
         // throw.
-        return LocalDate.parse(json.e().w())
+        return LocalDate.parse(json.asJsonPrimitive.asString)
     }
 }

@@ -5,14 +5,14 @@ import android.content.Context
 import android.content.Intent
 import com.welvono.sdk.internal.di.ComponentHolder
 import com.welvono.sdk.internal.di.LocaleQualifier
-import flow.StateHolder
+import kotlinx.coroutines.flow.MutableStateFlow
 import javax.inject.Inject
 
 internal class LocaleChangeReceiver : BroadcastReceiver() {
 
     @Inject
     @LocaleQualifier
-    lateinit var localeStateFlow: StateHolder<String>
+    lateinit var localeStateFlow: MutableStateFlow<String>
 
     override fun onReceive(context: Context, intent: Intent) {
         // Injection runs on every broadcast because the system instantiates the receiver, so field
@@ -20,9 +20,8 @@ internal class LocaleChangeReceiver : BroadcastReceiver() {
         ComponentHolder.instance.component().inject(this)
         // Other actions are ignored; only the first configured locale's language is published.
         if (intent.action == Intent.ACTION_LOCALE_CHANGED) {
-            localeStateFlow.setValue(
+            localeStateFlow.value =
                 context.resources.configuration.locales[0].language!!
-            )
         }
     }
 }

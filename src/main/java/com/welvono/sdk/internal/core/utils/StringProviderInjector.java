@@ -1,26 +1,24 @@
 package com.welvono.sdk.internal.core.utils;
 
-import J3.a_2;
-
+import dagger.MembersInjector;
 import com.welvono.sdk.internal.di.LocaleQualifier;
 
 import dagger.internal.Provider;
 
-import state.StateHolder;
-
+import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Members injector that assigns the locale-qualified string state holder to a
  * LocaleChangeReceiver's field.
  */
-public final class StringProviderInjector implements a_2<LocaleChangeReceiver> {
-  private final Provider<StateHolder<String>> provider;
+public final class StringProviderInjector implements MembersInjector<LocaleChangeReceiver> {
+  private final Provider<MutableStateFlow<String>> provider;
 
-  public StringProviderInjector(Provider<StateHolder<String>> provider) {
+  public StringProviderInjector(Provider<MutableStateFlow<String>> provider) {
     this.provider = provider;
   }
 
-  public static a_2<LocaleChangeReceiver> create(
-      Provider<StateHolder<String>> provider) {
+  public static MembersInjector<LocaleChangeReceiver> create(
+      Provider<MutableStateFlow<String>> provider) {
     return new StringProviderInjector(provider);
   }
 
@@ -31,7 +29,7 @@ public final class StringProviderInjector implements a_2<LocaleChangeReceiver> {
 
   @LocaleQualifier
   public static void injectStringProvider(LocaleChangeReceiver instance,
-      StateHolder<String> stringProvider) {
+      MutableStateFlow<String> stringProvider) {
     // Plain field assignment, so the receiver's field must stay non-private and visible in this
     // package.
     instance.localeStateFlow = stringProvider;

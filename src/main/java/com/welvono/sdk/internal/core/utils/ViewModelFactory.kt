@@ -2,8 +2,7 @@ package com.welvono.sdk.internal.core.utils
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import inject.Provider
-
+import javax.inject.Provider
 internal class ViewModelFactory(
     private val viewModels: Map<Class<out ViewModel>, Provider<ViewModel>>
 ) : ViewModelProvider.Factory {

@@ -1,7 +1,5 @@
 package com.welvono.sdk.internal.core.utils;
 
-import R3.a_2;
-
 import androidx.lifecycle.ViewModel;
 
 import dagger.internal.Factory;
@@ -14,10 +12,10 @@ import java.util.Map;
  * model.
  */
 public final class ViewModelMapFactory implements Factory<ViewModelFactory> {
-  private final Provider<Map<Class<? extends ViewModel>, a_2<ViewModel>>> mapProvider;
+  private final Provider<Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>> mapProvider;
 
   public ViewModelMapFactory(
-      Provider<Map<Class<? extends ViewModel>, a_2<ViewModel>>> mapProvider) {
+      Provider<Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>> mapProvider) {
     this.mapProvider = mapProvider;
   }
 
@@ -29,12 +27,12 @@ public final class ViewModelMapFactory implements Factory<ViewModelFactory> {
   }
 
   public static ViewModelMapFactory create(
-      Provider<Map<Class<? extends ViewModel>, a_2<ViewModel>>> mapProvider) {
+      Provider<Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>> mapProvider) {
     return new ViewModelMapFactory(mapProvider);
   }
 
   public static ViewModelFactory newInstance(
-      Map<Class<? extends ViewModel>, a_2<ViewModel>> mapOfClassOfAndProviderOf) {
+      Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> mapOfClassOfAndProviderOf) {
     return new ViewModelFactory(mapOfClassOfAndProviderOf);
   }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.Keep
 import com.welvono.sdk.internal.domain.common.CasesDTO
 
 @Keep
-internal class CountryDTO(
+class CountryDTO(
   val code: String,
   val name: String,
   val currency: String,

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 
 @Keep
-internal class TranslationDTO(
+class TranslationDTO(
   val en: String?
 ) : Parcelable {
   override fun describeContents() = 0

@@ -1,8 +1,7 @@
 package com.welvono.sdk.internal.network.di
 
 import com.welvono.sdk.internal.network.usecases.impl.CurrenciesUseCaseImpl
-import contracts.CurrenciesUseCase
-
+import usecases.CurrenciesUseCase
 /**
  * Binding point that exposes CurrenciesUseCaseImpl as the CurrenciesUseCase contract.
  */

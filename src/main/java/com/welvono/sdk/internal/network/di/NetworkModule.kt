@@ -8,8 +8,8 @@ import com.welvono.sdk.internal.network.utils.ResponseConverterFactory
 import interceptors.BaseUrlInterceptor
 import interceptors.UserAgentInterceptor
 import api.CurrenciesService
-import E5.a_2
-import H4.t_2
+import retrofit2.converter.gson.GsonConverterFactory
+import okhttp3.OkHttpClient
 import okhttp3.Cache
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
@@ -19,24 +19,24 @@ import java.util.concurrent.TimeUnit
  * Timeouts, interceptors and a disk cache are set here; Retrofit instances get the client through
  * provideRetrofit.
  */
-object NetworkModule {
+internal object NetworkModule {
     fun provideOkHttpClient(
         context: Context,
         baseUrlInterceptor: BaseUrlInterceptor,
         userAgentInterceptor: UserAgentInterceptor,
         loggingInterceptor: HttpLoggingInterceptor,
-    ): t_2 {
+    ): OkHttpClient {
         // The client has a 1 MiB HTTP cache (1024 * 1024 bytes) in the app cache dir. The logging
         // interceptor parameter is accepted but not added to the chain.
-        return t_2.a_2()
-            .e(CONNECT_TIMEOUT_SECONDS, TimeUnit.SECONDS)
-            .O(READ_TIMEOUT_SECONDS, TimeUnit.SECONDS)
-            .M(WRITE_TIMEOUT_SECONDS, TimeUnit.SECONDS)
-            .d(CALL_TIMEOUT_SECONDS, TimeUnit.SECONDS)
-            .a(baseUrlInterceptor)
-            .a(userAgentInterceptor)
-            .c(Cache(context.cacheDir, 1024 * 1024))
-            .b()
+        return OkHttpClient.Builder()
+            .connectTimeout(CONNECT_TIMEOUT_SECONDS, TimeUnit.SECONDS)
+            .readTimeout(READ_TIMEOUT_SECONDS, TimeUnit.SECONDS)
+            .writeTimeout(WRITE_TIMEOUT_SECONDS, TimeUnit.SECONDS)
+            .callTimeout(CALL_TIMEOUT_SECONDS, TimeUnit.SECONDS)
+            .addInterceptor(baseUrlInterceptor)
+            .addInterceptor(userAgentInterceptor)
+            .cache(Cache(context.cacheDir, 1024 * 1024))
+            .build()
 
     }
 
@@ -54,7 +54,7 @@ object NetworkModule {
     fun provideRetrofitBuilder(gson: Gson): Retrofit.Builder {
         return Retrofit.Builder()
             .addCallAdapterFactory(NetworkResponseAdapterFactory())
-            .addConverterFactory(a_2.b(gson))
+            .addConverterFactory(GsonConverterFactory.create(gson))
     }
 
     fun provideBaseUrlInterceptor(): BaseUrlInterceptor = BaseUrlInterceptor()
@@ -75,11 +75,11 @@ object NetworkModule {
      */
     fun provideRetrofit(
         retrofitBuilder: Retrofit.Builder,
-        okHttpClient: t_2,
+        okHttpClient: OkHttpClient,
     ): Retrofit {
         return retrofitBuilder
             .baseUrl("https://www.flightdata.example/")
-            .g(okHttpClient)
+            .client(okHttpClient)
             .build()
     }
 

@@ -1,7 +1,6 @@
 package com.welvono.sdk.internal.network.di;
 
-import H4.t_2;
-
+import okhttp3.OkHttpClient;
 import android.content.Context;
 
 import dagger.internal.Factory;
@@ -17,7 +16,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
  * Factory for the HTTP client, combining the context with base-URL, user-agent and logging
  * interceptors.
  */
-public final class OkHttpClientFactory implements Factory<t_2> {
+public final class OkHttpClientFactory implements Factory<OkHttpClient> {
   private final Provider<Context> contextProvider;
 
   private final Provider<BaseUrlInterceptor> converterProvider;
@@ -37,7 +36,7 @@ public final class OkHttpClientFactory implements Factory<t_2> {
   }
 
   @Override
-  public t_2 get() {
+  public OkHttpClient get() {
     // Reads all four providers on every get(), so an unscoped provider here would give a new
     // interceptor for each client built.
     return provideOkHttpClient(contextProvider.get(), converterProvider.get(), callAdapterProvider.get(), loggingInterceptorProvider.get());
@@ -54,7 +53,7 @@ public final class OkHttpClientFactory implements Factory<t_2> {
    * Static entry point used when the caller already holds the four values, as the component's
    * direct accessor does.
    */
-  public static t_2 provideOkHttpClient(Context context,
+  public static OkHttpClient provideOkHttpClient(Context context,
       BaseUrlInterceptor converterFactory, UserAgentInterceptor callAdapterFactory,
       HttpLoggingInterceptor loggingInterceptor) {
     // Argument order must match NetworkModule.provideOkHttpClient; the base-URL and user-agent

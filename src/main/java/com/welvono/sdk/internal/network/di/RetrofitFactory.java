@@ -1,7 +1,6 @@
 package com.welvono.sdk.internal.network.di;
 
-import H4.t_2;
-
+import okhttp3.OkHttpClient;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
@@ -15,10 +14,10 @@ import retrofit2.Retrofit;
 public final class RetrofitFactory implements Factory<Retrofit> {
   private final Provider<Retrofit.Builder> builderProvider;
 
-  private final Provider<t_2> clientProvider;
+  private final Provider<OkHttpClient> clientProvider;
 
   public RetrofitFactory(Provider<Retrofit.Builder> builderProvider,
-      Provider<t_2> clientProvider) {
+      Provider<OkHttpClient> clientProvider) {
     this.builderProvider = builderProvider;
     this.clientProvider = clientProvider;
   }
@@ -31,11 +30,11 @@ public final class RetrofitFactory implements Factory<Retrofit> {
   }
 
   public static RetrofitFactory create(Provider<Retrofit.Builder> builderProvider,
-      Provider<t_2> clientProvider) {
+      Provider<OkHttpClient> clientProvider) {
     return new RetrofitFactory(builderProvider, clientProvider);
   }
 
-  public static Retrofit provideRetrofit(Retrofit.Builder builder, t_2 client) {
+  public static Retrofit provideRetrofit(Retrofit.Builder builder, OkHttpClient client) {
     // A null Retrofit from the module throws here.
     return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideRetrofit(builder, client));
   }

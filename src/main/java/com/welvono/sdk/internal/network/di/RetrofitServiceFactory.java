@@ -4,8 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
-import services.CurrenciesService;
-
+import api.CurrenciesService;
 import retrofit2.Retrofit;
 
 /**

@@ -1,12 +1,11 @@
 package com.welvono.sdk.internal.network.utils
 
-import y3.c_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * Defaults matter: a parse fallback builds ErrorResponse() with errorCode -1 and null texts.
  */
 internal class ErrorResponse(
-    @c_2("errorCode") val errorCode: Int? = -1,
-    @c_2("status") val status: String? = null,
-    @c_2("message") val message: String? = null
+    @SerializedName("errorCode") val errorCode: Int? = -1,
+    @SerializedName("status") val status: String? = null,
+    @SerializedName("message") val message: String? = null
 )

@@ -1,9 +1,9 @@
 package com.welvono.sdk.internal.network.utils
 
-import Z4.J_2
+import okio.Timeout
 import android.util.MalformedJsonException
-import B3.c_2
-import com.google.gson.r_2
+import com.google.gson.stream.MalformedJsonException as GsonMalformedJsonException
+import com.google.gson.JsonSyntaxException
 import okhttp3.Request
 import okhttp3.ResponseBody
 import org.json.JSONException
@@ -75,7 +75,7 @@ internal class NetworkResponseCall<S : Any>(
                                 } else {
                                     try {
                                         errorConverter.convert(this)
-                                    } catch (jsonException: r_2) {
+                                    } catch (jsonException: JsonSyntaxException) {
                                         // A body that fails as JSON still yields HttpError, with
                                         // errorCode -1; any other converter failure gives null and
                                         // so UnknownError.
@@ -115,8 +115,8 @@ internal class NetworkResponseCall<S : Any>(
                         )
                     }
                     is MalformedJsonException,
-                    is c_2,
-                    is r_2,
+                    is GsonMalformedJsonException,
+                    is JsonSyntaxException,
                     is JSONException,
                     is UnsupportedEncodingException -> {
                         // Parsing and encoding failures map to UnknownError; ordering before
@@ -168,5 +168,5 @@ internal class NetworkResponseCall<S : Any>(
 
     override fun request(): Request = delegate.request()
 
-    override fun timeout(): J_2 = delegate.timeout()
+    override fun timeout(): Timeout = delegate.timeout()
 }

@@ -2,8 +2,8 @@
 
 package com.welvono.sdk.internal.network.utils
 
-import errors.ApiError
-import errors.ApiException
+import com.welvono.sdk.internal.core.network.ApiError
+import com.welvono.sdk.internal.core.network.NetworkError
 import okhttp3.Headers
 
 /**
@@ -21,8 +21,8 @@ internal fun ErrorResponse.toDomainError(): ApiError =
  * callers replace the default HttpError mapping.
  */
 internal suspend fun <T : Any, R> NetworkResponse<T>.toResult(
+    onError: (NetworkResponse.HttpError) -> NetworkError.HttpResponseError = ::toHttpResponseError,
     transform: suspend (T, Headers) -> R,
-    onError: (NetworkResponse.HttpError) -> ApiException.Http = ::toHttpResponseError,
 ): Result<R> {
     @Suppress("KotlinConstantConditions")
     return when (this) {
@@ -33,13 +33,13 @@ internal suspend fun <T : Any, R> NetworkResponse<T>.toResult(
             Result.failure(onError(this))
 
         is NetworkResponse.NetworkError ->
-            Result.failure(ApiException.Network(exception))
+            Result.failure(NetworkError.NoInternet(exception))
 
         is NetworkResponse.UnknownError ->
-            Result.failure(ApiException.Unknown(throwable))
+            Result.failure(NetworkError.Unknown(throwable))
 
         is NetworkResponse.ServerError ->
-            Result.failure(ApiException.Server(throwable))
+            Result.failure(NetworkError.Server(throwable))
     }
 }
 
@@ -47,7 +47,7 @@ internal suspend fun <T : Any, R> NetworkResponse<T>.toResult(
  * A 304 or an empty error body gives an ApiError of null here.
  */
 private fun toHttpResponseError(response: NetworkResponse.HttpError) =
-    ApiException.Http(
+    NetworkError.HttpResponseError(
         response.code,
         response.error2?.toDomainError()
     )

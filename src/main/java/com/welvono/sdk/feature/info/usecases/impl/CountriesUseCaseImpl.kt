@@ -6,7 +6,7 @@ import com.welvono.sdk.internal.domain.info.CountryDTO
 import com.welvono.sdk.internal.network.utils.toResult
 import kotlinx.coroutines.flow.MutableStateFlow
 import mappers.mapCountries
-import services.InfoRepository
+import api.InfoRepository
 import usecases.CountriesUseCase
 
 /**
@@ -31,8 +31,8 @@ internal class CountriesUseCaseImpl(
         val response = countriesService.getCountries(requestLocale)
 
         // The response body is mapped to countries; failures pass through the Result unchanged.
-        return response.toResult({ body, _ ->
+        return response.toResult { body, _ ->
             mapCountries(body)
-        })
+        }
     }
 }

@@ -2,10 +2,8 @@ package com.welvono.sdk.feature.info.usecases.impl;
 
 import com.welvono.sdk.internal.core.prefs.common.CommonPreferences;
 import dagger.internal.Provider;
-import repository.InfoRepository;
-
-import state.StateHolder;
-
+import api.InfoRepository;
+import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Builds a CountriesUseCaseImpl from three providers; a fresh instance is made on every get call,
  * since nothing here caches the result.
@@ -15,7 +13,7 @@ public final class InfoUseCaseFactory implements dagger.internal.Factory<Countri
 
   private final Provider<CommonPreferences> commonPrefsProvider;
 
-  private final Provider<StateHolder<String>> stringProvider;
+  private final Provider<MutableStateFlow<String>> stringProvider;
 
   @Override
   public CountriesUseCaseImpl get() {
@@ -25,7 +23,7 @@ public final class InfoUseCaseFactory implements dagger.internal.Factory<Countri
   }
 
   public static InfoUseCaseFactory create(Provider<InfoRepository> repositoryProvider,
-      Provider<CommonPreferences> commonPrefsProvider, Provider<StateHolder<String>> stringProvider) {
+      Provider<CommonPreferences> commonPrefsProvider, Provider<MutableStateFlow<String>> stringProvider) {
     return new InfoUseCaseFactory(repositoryProvider, commonPrefsProvider, stringProvider);
   }
 
@@ -34,12 +32,12 @@ public final class InfoUseCaseFactory implements dagger.internal.Factory<Countri
    * providers.
    */
   public static CountriesUseCaseImpl newInstance(InfoRepository repository,
-      CommonPreferences commonPrefs, StateHolder<String> string) {
+      CommonPreferences commonPrefs, MutableStateFlow<String> string) {
     return new CountriesUseCaseImpl(repository, commonPrefs, string);
   }
 
   public InfoUseCaseFactory(Provider<InfoRepository> repositoryProvider,
-      Provider<CommonPreferences> commonPrefsProvider, Provider<StateHolder<String>> stringProvider) {
+      Provider<CommonPreferences> commonPrefsProvider, Provider<MutableStateFlow<String>> stringProvider) {
     this.repositoryProvider = repositoryProvider;
     this.commonPrefsProvider = commonPrefsProvider;
     this.stringProvider = stringProvider;

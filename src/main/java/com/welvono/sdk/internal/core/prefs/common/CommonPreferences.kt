@@ -2,8 +2,7 @@ package com.welvono.sdk.internal.core.prefs.common
 
 import com.welvono.sdk.internal.domain.info.CountryDTO
 import com.welvono.sdk.internal.domain.info.CurrencyDTO
-import flow.CheckboxItemBinding
-
+import kotlinx.coroutines.flow.StateFlow
 interface CommonPreferences {
     var selectedCurrency: CurrencyDTO?
     var isCurrencySelectedByUser: Boolean
@@ -14,7 +13,7 @@ interface CommonPreferences {
     /**
      * A read-only view that emits each value passed to the selectedFlightDisplayPrice setter.
      */
-    val selectedFlightDisplayPriceFlow: CheckboxItemBinding<Int>
+    val selectedFlightDisplayPriceFlow: StateFlow<Int>
     var selectedFlightDisplayPrice: Int
     var isCurrencyAutoSelected: Boolean
     var reviewRequestCount: Int

@@ -1,16 +1,16 @@
 package com.welvono.sdk.internal.core.prefs.common
 
-import logging.DebugLogger
+import com.welvono.sdk.internal.core.logger.DebugLogger
 import android.content.SharedPreferences
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.welvono.sdk.internal.domain.info.CountryDTO
 import com.welvono.sdk.internal.domain.info.CurrencyDTO
-import flow.CheckboxItemBinding
-import flow.FlowUtils
-import flow.StateFactory
+import kotlinx.coroutines.flow.StateFlow
 import java.security.MessageDigest
 import java.util.UUID
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
 
 class CommonPreferencesImpl(
     private val commonPrefs: SharedPreferences,
@@ -86,7 +86,7 @@ class CommonPreferencesImpl(
             commonPrefs.edit().putInt(SELECTED_FLIGHT_DISPLAY_PRICE_KEY, value).apply()
             // The stored value is written before the state is updated, so a collector that reads
             // the preference back sees the new number.
-            flightPriceState.setValue(value)
+            flightPriceState.value = value
         }
 
     override var isCountrySelectedByUser: Boolean
@@ -135,10 +135,10 @@ class CommonPreferencesImpl(
      * Its setter, though, writes to this field, so calling that setter during construction before
      * this line runs would find it still null.
      */
-    private val flightPriceState = StateFactory.create(selectedFlightDisplayPrice)
-    private val flightPriceFlow: CheckboxItemBinding<Int> = FlowUtils.asReadOnly(flightPriceState)
+    private val flightPriceState = MutableStateFlow(selectedFlightDisplayPrice)
+    private val flightPriceFlow: StateFlow<Int> = flightPriceState.asStateFlow()
 
-    override val selectedFlightDisplayPriceFlow: CheckboxItemBinding<Int> get() = flightPriceFlow
+    override val selectedFlightDisplayPriceFlow: StateFlow<Int> get() = flightPriceFlow
 
     private companion object {
         const val SELECTED_CURRENCY_KEY = "selected_currency"

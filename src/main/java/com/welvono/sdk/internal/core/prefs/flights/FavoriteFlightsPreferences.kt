@@ -1,12 +1,11 @@
 package com.welvono.sdk.internal.core.prefs.flights
 
 import com.welvono.sdk.internal.domain.flights.TicketsInfo
-import flow.CheckboxItemBinding
-
+import kotlinx.coroutines.flow.StateFlow
 /**
  * An empty list stands for both "nothing saved" and "cleared".
  */
-internal interface FavoriteFlightsPreferences {
+interface FavoriteFlightsPreferences {
     var favoriteFlights: List<TicketsInfo>
-    val favoriteFlightsFlow: CheckboxItemBinding<List<TicketsInfo>>
+    val favoriteFlightsFlow: StateFlow<List<TicketsInfo>>
 }

@@ -4,10 +4,9 @@ import android.content.SharedPreferences
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.welvono.sdk.internal.domain.flights.TicketsInfo
-import flow.CheckboxItemBinding
-import flow.FlowUtils
-import flow.StateFactory
-
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
 internal class FavoriteFlightsPreferencesImpl(
     private val favoriteFlightsPrefs: SharedPreferences,
     private val gson: Gson,
@@ -17,10 +16,10 @@ internal class FavoriteFlightsPreferencesImpl(
      * The state is seeded once from the stored list when this object is built, so writes made to
      * the prefs by any other path never reach the flow.
      */
-    private val favoriteFlightsState = StateFactory.create(favoriteFlights)
+    private val favoriteFlightsState = MutableStateFlow(favoriteFlights)
 
-    override val favoriteFlightsFlow: CheckboxItemBinding<List<TicketsInfo>>
-        get() = FlowUtils.asReadOnly(favoriteFlightsState)
+    override val favoriteFlightsFlow: StateFlow<List<TicketsInfo>>
+        get() = favoriteFlightsState.asStateFlow()
 
     override var favoriteFlights: List<TicketsInfo>
         get() = favoriteFlightsPrefs.getString(FAVORITE_FLIGHTS_KEY, null)
@@ -34,7 +33,7 @@ internal class FavoriteFlightsPreferencesImpl(
             // apply() writes to disk asynchronously, but the getter reads the in-memory prefs, so
             // a read right after this set already sees the new list.
             favoriteFlightsPrefs.edit().putString(FAVORITE_FLIGHTS_KEY, gson.toJson(value)).apply()
-            favoriteFlightsState.setValue(value)
+            favoriteFlightsState.value = value
         }
 
     private companion object {

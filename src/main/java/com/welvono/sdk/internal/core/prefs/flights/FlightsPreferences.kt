@@ -3,9 +3,8 @@ package com.welvono.sdk.internal.core.prefs.flights
 import com.welvono.sdk.internal.domain.common.calendar.SelectedDates
 import com.welvono.sdk.internal.domain.flights.AirportDTO
 import com.welvono.sdk.internal.domain.flights.LocationInfo
-import flow.CheckboxItemBinding
-
-internal interface FlightsPreferences {
+import kotlinx.coroutines.flow.StateFlow
+interface FlightsPreferences {
     var lastSearchedDeparture: LocationInfo?
     var lastSearchedArrival: LocationInfo?
     var lastSearchedFlightDates: SelectedDates.FlightDates?
@@ -14,7 +13,7 @@ internal interface FlightsPreferences {
      * Reads Long.MAX_VALUE until a value is first stored.
      */
     var resultsOutdatedTriggerTime: Long
-    val updateSearchResultsFlow: CheckboxItemBinding<Boolean>
+    val updateSearchResultsFlow: StateFlow<Boolean>
     var lastSearchedDepartAirports: List<AirportDTO>
     var lastSearchedArriveAirports: List<AirportDTO>
     /**

@@ -6,21 +6,20 @@ import com.google.gson.reflect.TypeToken
 import com.welvono.sdk.internal.domain.common.calendar.SelectedDates
 import com.welvono.sdk.internal.domain.flights.AirportDTO
 import com.welvono.sdk.internal.domain.flights.LocationInfo
-import flow.CheckboxItemBinding
-import flow.FlowUtils
-import flow.StateFactory
-import logging.DebugLogger
-
+import kotlinx.coroutines.flow.StateFlow
+import com.welvono.sdk.internal.core.logger.DebugLogger
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
 internal class FlightsPreferencesImpl(
     private val flightsPrefs: SharedPreferences,
     private val gson: Gson,
 ) : FlightsPreferences {
 
     private val updateSearchResultsState =
-        StateFactory.create(updateSearchResults)
+        MutableStateFlow(updateSearchResults)
 
-    override val updateSearchResultsFlow: CheckboxItemBinding<Boolean> =
-        FlowUtils.asReadOnly(updateSearchResultsState)
+    override val updateSearchResultsFlow: StateFlow<Boolean> =
+        updateSearchResultsState.asStateFlow()
 
     /**
      * A missing key hands null to Gson, which returns null. Malformed JSON is caught, logged and
@@ -98,7 +97,7 @@ internal class FlightsPreferencesImpl(
             flightsPrefs.edit().putBoolean(UPDATE_SEARCH_RESULTS_KEY, value).apply()
             // The prefs are written before the flow is updated, so an observer reading the getter
             // on emission gets the new value.
-            updateSearchResultsState.setValue(value)
+            updateSearchResultsState.value = value
         }
 
     /**

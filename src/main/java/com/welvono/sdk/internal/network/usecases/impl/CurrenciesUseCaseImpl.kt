@@ -5,16 +5,15 @@ import com.welvono.sdk.internal.domain.info.CurrencyDTO
 import com.welvono.sdk.internal.network.utils.toResult
 import api.CurrenciesService
 import mapping.CurrenciesMapper
-import contracts.CurrenciesUseCase
-import r4.z_2
-
+import usecases.CurrenciesUseCase
+import kotlinx.coroutines.flow.MutableStateFlow
 /**
  * Reads the locale on every call, so a changed locale applies to the next request without
  * rebuilding this object.
  */
 internal class CurrenciesUseCaseImpl(
     private val currenciesService: CurrenciesService,
-    @LocaleQualifier private val locale: z_2<String>,
+    @LocaleQualifier private val locale: MutableStateFlow<String>,
 ) : CurrenciesUseCase {
 
     /**

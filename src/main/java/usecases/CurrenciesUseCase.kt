@@ -1,0 +1,7 @@
+package usecases
+
+import com.welvono.sdk.internal.domain.info.CurrencyDTO
+
+internal interface CurrenciesUseCase {
+    suspend fun getCurrencies(): Result<List<CurrencyDTO>>
+}

@@ -1,0 +1,57 @@
+package com.welvono.sdk
+
+import android.os.Looper
+import com.welvono.sdk.config.SdkConfig
+import com.welvono.sdk.config.TravelSdk
+import com.welvono.sdk.internal.di.ComponentHolder
+import com.welvono.sdk.internal.di.SdkComponent
+import interceptors.BaseUrlInterceptor
+import org.junit.Assert.assertTrue
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.ApiStandIn
+
+/**
+ * Starts the API stand-in on a free loopback port, points the SDK at it and starts the SDK as the
+ * app does. The SDK keeps its component for the whole process, so each test begins from a new one.
+ */
+internal class SdkTestSupport(val config: SdkConfig = SdkConfig(marker = 1, apiKey = "test-key")) : AutoCloseable {
+    val server = ApiStandIn()
+    val context = RuntimeEnvironment.getApplication()
+
+    init {
+        System.setProperty(BaseUrlInterceptor.API_URL_PROPERTY, server.url)
+        ComponentHolder::class.java.getDeclaredField("component").apply { isAccessible = true }
+            .set(ComponentHolder.instance, null)
+    }
+
+    val component: SdkComponent
+        get() = SdkComponent.getInstance()
+
+    fun start(): SdkTestSupport = apply { TravelSdk.init(context, config) }
+
+    /** Runs the main looper until the condition holds (requests resolve on other threads). */
+    fun idleUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue("condition not met within $timeoutMs ms", condition())
+    }
+
+    fun idleUntilRequests(path: String, count: Int) = idleUntil { (server.requests[path] ?: 0) >= count }
+
+    /** Lets requests in flight finish, for checks that nothing more happens. */
+    fun settle() {
+        repeat(30) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    override fun close() {
+        server.close()
+        System.clearProperty(BaseUrlInterceptor.API_URL_PROPERTY)
+    }
+}
