@@ -1,5 +1,6 @@
 package com.welvono
 
+import android.app.Application
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import com.welvono.sdk.AppResources
@@ -9,9 +10,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** The hand-written ids in AppResources reach the resources that aapt built. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class ResourcesTest {
     @Test
     fun stringAndLayoutResolveThroughHandWrittenIds() {

@@ -1,7 +1,7 @@
 package com.welvono.databinding;
 
-import viewbinding.ViewBindingResult;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.welvono.R;
 /**
  * Binds the views of R.layout.activity_main; the root itself doubles as the container field.
  */
-public final class ActivityMainBinding implements ViewBindingResult {
+public final class ActivityMainBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

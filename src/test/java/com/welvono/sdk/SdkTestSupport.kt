@@ -3,7 +3,6 @@ package com.welvono.sdk
 import android.os.Looper
 import com.welvono.sdk.config.SdkConfig
 import com.welvono.sdk.config.TravelSdk
-import com.welvono.sdk.internal.di.ComponentHolder
 import com.welvono.sdk.internal.di.SdkComponent
 import interceptors.BaseUrlInterceptor
 import org.junit.Assert.assertTrue
@@ -13,7 +12,7 @@ import standin.ApiStandIn
 
 /**
  * Starts the API stand-in on a free loopback port, points the SDK at it and starts the SDK as the
- * app does. The SDK keeps its component for the whole process, so each test begins from a new one.
+ * app does.
  */
 internal class SdkTestSupport(val config: SdkConfig = SdkConfig(marker = 1, apiKey = "test-key")) : AutoCloseable {
     val server = ApiStandIn()
@@ -21,8 +20,6 @@ internal class SdkTestSupport(val config: SdkConfig = SdkConfig(marker = 1, apiK
 
     init {
         System.setProperty(BaseUrlInterceptor.API_URL_PROPERTY, server.url)
-        ComponentHolder::class.java.getDeclaredField("component").apply { isAccessible = true }
-            .set(ComponentHolder.instance, null)
     }
 
     val component: SdkComponent

@@ -1,5 +1,6 @@
 package com.welvono.sdk
 
+import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -24,6 +25,7 @@ import org.robolectric.annotation.Implements
 
 /** TravelSdk.init against the API stand-in: currencies, countries, locale, ads, AppsFlyer, analytics. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class TravelSdkInitTest {
 
     @Test

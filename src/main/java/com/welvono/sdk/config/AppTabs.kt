@@ -21,14 +21,14 @@ sealed class AppTabs(
         idRes = AppResources.id.ta_flights,
         graphId = AppResources.navigation.ta_flights,
         title = AppResources.string.ta_tab_flights,
-        icon = DrawableRes.FlightsIcon.get()
+        icon = DrawableRes.FlightsIcon.resId
     )
 
     object Info : AppTabs(
         idRes = AppResources.id.ta_info,
         graphId = AppResources.navigation.ta_info,
         title = AppResources.string.ta_tab_info,
-        icon = DrawableRes.InfoIcon.get()
+        icon = DrawableRes.InfoIcon.resId
     )
 
     /**
@@ -39,7 +39,7 @@ sealed class AppTabs(
         @IdRes idRes: Int,
         @IdRes graphId: Int = AppResources.navigation.ta_other1,
         @StringRes title: Int = AppResources.string.ta_tab_other,
-        @androidx.annotation.DrawableRes icon: Int = DrawableRes.OtherIcon.get(),
+        @androidx.annotation.DrawableRes icon: Int = DrawableRes.OtherIcon.resId,
         @StringRes val url: Int
     ) : AppTabs(
         idRes = idRes,

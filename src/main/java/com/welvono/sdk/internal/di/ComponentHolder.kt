@@ -5,7 +5,7 @@ import appcontext.AppContextHolder
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Keeps the process-wide SdkComponent.
+ * Keeps the process-wide SdkComponent: one per application (a process has one).
  */
 internal class ComponentHolder private constructor() {
 
@@ -14,8 +14,8 @@ internal class ComponentHolder private constructor() {
 
     @Synchronized
     fun initialize(context: Context, scope: CoroutineScope): SdkComponent {
-        component?.let { return it }
         val appContext = context.applicationContext
+        component?.takeIf { it.context() === appContext }?.let { return it }
         // The analytics tracker reads this context when the component first provides it.
         AppContextHolder.context = appContext
         return DaggerSdkComponent.builder()

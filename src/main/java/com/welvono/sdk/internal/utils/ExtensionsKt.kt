@@ -1,6 +1,6 @@
 package com.welvono.sdk.internal.utils
 
-import R5.a_2
+import timber.log.Timber
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -73,7 +73,7 @@ suspend fun <T, R> T.andThen(block: suspend T.() -> R): Result<R> {
 
 fun md5Signature(xRequestID: Int, token: String, requestBody: String): String {
     val digest = MessageDigest.getInstance("MD5")
-    a_2.e("MD5").a("requestBody: $requestBody")
+    Timber.tag("MD5").d("requestBody: $requestBody")
     val signature = token + requestBody
     val signBytes = digest.digest(signature.toByteArray())
     val authHeader = BigInteger(1, signBytes)
@@ -142,9 +142,9 @@ fun requestReview(context: Context, activity: Activity, callBack: () -> Unit) {
             val reviewException = task.exception
             if (reviewException is ReviewException) {
                 val reviewErrorCode = reviewException.errorCode
-                a_2.e("ReviewRequestError").b("reviewErrorCode: $reviewErrorCode")
+                Timber.tag("ReviewRequestError").e("reviewErrorCode: $reviewErrorCode")
             } else {
-                a_2.e("ReviewRequestError").b(reviewException?.message)
+                Timber.tag("ReviewRequestError").e(reviewException?.message)
             }
             callBack()
         }

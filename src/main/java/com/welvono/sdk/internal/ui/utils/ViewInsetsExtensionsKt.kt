@@ -1,11 +1,10 @@
 package com.welvono.sdk.internal.ui.utils
 
-import K3.c_2
-import K3.d_2
-import K3.e_2
-import U.E0_2
-import U.c0_2
 import android.view.View
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import dev.chrisbanes.insetter.InsetterApplyTypeDsl
+import dev.chrisbanes.insetter.applyInsetter
 
 /**
  * Call this function on a View to make it handle insets of the system domains.
@@ -13,8 +12,12 @@ import android.view.View
 fun View.applyBottomPadding() {
     // The bottom padding is the first inset type's bottom minus the second's, so only the part the
     // second does not already cover is padded; left, top and right are reset to zero.
-    c0_2.z0(this) { view, insets ->
-        view.setPadding(0, 0, 0, insets.f(E0_2.n_2.c()).d - insets.f(E0_2.n_2.f()).d)
+    ViewCompat.setOnApplyWindowInsetsListener(this) { view, insets ->
+        view.setPadding(
+            0, 0, 0,
+            insets.getInsets(WindowInsetsCompat.Type.ime()).bottom -
+                insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom
+        )
         // The insets are returned unchanged, so child views still receive them.
         insets
     }
@@ -29,54 +32,54 @@ fun View.applyInsets(
 ) {
     // The two builder flags are forwarded as given; each of the three functions differs only in
     // which inset types it enables.
-    e_2.a(this) { insetter ->
-        d_2.d(insetter, false, false, true, false, false, false, false, false, { types: c_2 ->
-            types.setTypeVisibility(top, bottom)
-        }, 251, null)
+    applyInsetter {
+        type(statusBars = true) {
+            setTypeVisibility(top, bottom)
+        }
     }
 }
 
 // Applies the first two inset types, the first one only when [sides] is set.
 fun View.applyInsetsFlags(sides: Boolean = true, top: Boolean = false, bottom: Boolean = false) {
-    e_2.a(this) { insetter ->
-        d_2.d(insetter, sides, true, false, false, false, false, false, false, { types: c_2 ->
-            types.setTypeVisibilityTop(top, bottom)
-        }, 252, null)
+    applyInsetter {
+        type(ime = sides, navigationBars = true) {
+            setTypeVisibilityTop(top, bottom)
+        }
     }
 }
 
 // Applies the first three inset types, the first one only when [sides] is set.
 fun View.applyInsetsSides(sides: Boolean = true, top: Boolean = false, bottom: Boolean = false) {
     // Unlike the two functions above, this enables both of the first two inset types plus a third.
-    e_2.a(this) { insetter ->
-        d_2.d(insetter, sides, true, true, false, false, false, false, false, { types: c_2 ->
-            types.setTypeVisibilityBottom(top, bottom)
-        }, 248, null)
+    applyInsetter {
+        type(ime = sides, navigationBars = true, statusBars = true) {
+            setTypeVisibilityBottom(top, bottom)
+        }
     }
 }
 
 // Picks one of the two type builder options by [value] and passes [legacy] to it.
-private fun c_2.setTypeVisibilityTop(value: Boolean, legacy: Boolean) {
+private fun InsetterApplyTypeDsl.setTypeVisibilityTop(value: Boolean, legacy: Boolean) {
     // [legacy] is passed through unchanged whichever branch runs; only the builder option changes.
     if (value) {
-        e(legacy)
+        padding(legacy)
     } else {
-        b(legacy)
+        margin(legacy)
     }
 }
 
-private fun c_2.setTypeVisibility(value: Boolean, legacy: Boolean) {
+private fun InsetterApplyTypeDsl.setTypeVisibility(value: Boolean, legacy: Boolean) {
     if (value) {
-        e(legacy)
+        padding(legacy)
     } else {
-        b(legacy)
+        margin(legacy)
     }
 }
 
-private fun c_2.setTypeVisibilityBottom(value: Boolean, legacy: Boolean) {
+private fun InsetterApplyTypeDsl.setTypeVisibilityBottom(value: Boolean, legacy: Boolean) {
     if (value) {
-        e(legacy)
+        padding(legacy)
     } else {
-        b(legacy)
+        margin(legacy)
     }
 }
