@@ -5,7 +5,7 @@ import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import com.welvono.sdk.internal.ui.base.Item
 import com.welvono.sdk.internal.ui.views.CountryListSkeletonView
 import com.welvono.sdk.internal.ui.views.SearchResultItemView
-import items.PlaceholderItem
+import commonitems.PlaceholderItem
 
 /**
  * Delegate для SearchResultSkeletonBinding — контейнер, в который помещается CountryListSkeletonView

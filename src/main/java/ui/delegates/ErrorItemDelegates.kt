@@ -5,7 +5,7 @@ import androidx.core.view.isVisible
 import app.databinding.ErrorBinding
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import com.welvono.sdk.internal.ui.base.Item
-import items.ErrorItem
+import commonitems.ErrorItem
 
 fun createErrorDelegate(
     onButtonClick: (() -> Unit)? = null,

@@ -3,7 +3,7 @@ package ui.delegates
 import app.databinding.RetryBinding
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import com.welvono.sdk.internal.ui.base.Item
-import items.ColorItem
+import com.welvono.sdk.internal.ui.items.ColorItem
 import timber.log.Timber
 
 fun createRetryDelegate(
@@ -15,7 +15,7 @@ fun createRetryDelegate(
     binding.retryView.setRetryCallback(retryCallback)
     bind {
         Timber.tag("myLogs").d(item.label)
-        binding.retryView.bind(item)
+        binding.retryView.showItemError(item)
         // A null color leaves the previous background, which a recycled holder may still show.
         item.color?.let { binding.retryView.setBgColor(it) }
     }

@@ -15,11 +15,8 @@ import com.welvono.sdk.AppResources
 import com.welvono.sdk.TravelSdkActivity
 import com.welvono.sdk.config.TravelSdk
 import com.welvono.sdk.feature.other.ui.fragments.OtherFragment
-import interceptors.BaseUrlInterceptor
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,7 +25,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
-import standin.ApiStandIn
 import java.io.File
 
 /**
@@ -39,7 +35,7 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-class MainActivityTest {
+class MainActivityTest : AppTest() {
 
     @Test
     fun startsAndOpensEachTab() {
@@ -126,23 +122,5 @@ class MainActivityTest {
         file.parentFile.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Screenshot of the $name tab: $file")
-    }
-
-    companion object {
-        private lateinit var server: ApiStandIn
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = ApiStandIn()
-            System.setProperty(BaseUrlInterceptor.API_URL_PROPERTY, server.url)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.close()
-            System.clearProperty(BaseUrlInterceptor.API_URL_PROPERTY)
-        }
     }
 }

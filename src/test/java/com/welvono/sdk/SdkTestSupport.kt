@@ -2,10 +2,10 @@ package com.welvono.sdk
 
 import android.os.Looper
 import com.welvono.sdk.config.SdkConfig
+import com.welvono.AppTestSupport
 import com.welvono.sdk.config.TravelSdk
 import com.welvono.sdk.internal.di.SdkComponent
 import interceptors.BaseUrlInterceptor
-import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.ApiStandIn
@@ -27,15 +27,7 @@ internal class SdkTestSupport(val config: SdkConfig = SdkConfig(marker = 1, apiK
 
     fun start(): SdkTestSupport = apply { TravelSdk.init(context, config) }
 
-    /** Runs the main looper until the condition holds (requests resolve on other threads). */
-    fun idleUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue("condition not met within $timeoutMs ms", condition())
-    }
+    fun idleUntil(condition: () -> Boolean) = AppTestSupport.idleUntil(condition = condition)
 
     fun idleUntilRequests(path: String, count: Int) = idleUntil { (server.requests[path] ?: 0) >= count }
 

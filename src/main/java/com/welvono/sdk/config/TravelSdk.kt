@@ -39,7 +39,7 @@ object TravelSdk {
     /**
      * Throws IllegalStateException if neither init nor updateConfig has run yet.
      */
-    fun getConfig(): SdkConfig = _config ?: throw IllegalStateException("Init Sdk first!")
+    val config: SdkConfig get() = _config ?: throw IllegalStateException("Init Sdk first!")
 
     private fun initAppodeal(context: Context, apiKey: String) {
         // An empty Appodeal key skips all Appodeal setup, so no ads are initialized.

@@ -125,7 +125,7 @@ fun <T> lazyNone(initializer: () -> T): Lazy<T> {
     return lazy(LazyThreadSafetyMode.NONE, initializer)
 }
 
-fun requestReview(context: Context, activity: Activity, callBack: () -> Unit) {
+fun requestReview(context: Context, activity: Activity, callBack: (flowLaunched: Boolean) -> Unit) {
     val manager: ReviewManager = ReviewManagerFactory.create(context)
     val request = manager.requestReviewFlow()
 
@@ -135,7 +135,7 @@ fun requestReview(context: Context, activity: Activity, callBack: () -> Unit) {
             val flow = manager.launchReviewFlow(activity, reviewInfo)
             flow.addOnCompleteListener {
                 // No matter the result of the flow, we continue.
-                callBack()
+                callBack(true)
             }
         } else {
             // There was some problem, continue regardless of the result.
@@ -146,7 +146,7 @@ fun requestReview(context: Context, activity: Activity, callBack: () -> Unit) {
             } else {
                 Timber.tag("ReviewRequestError").e(reviewException?.message)
             }
-            callBack()
+            callBack(false)
         }
     }
 }

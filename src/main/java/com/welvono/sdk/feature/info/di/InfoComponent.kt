@@ -12,7 +12,7 @@ import com.welvono.sdk.internal.di.SdkCoreComponent
 import kotlin.LazyThreadSafetyMode
 
 @InfoScope
-interface InfoComponent {
+internal interface InfoComponent {
 
     fun inject(fragment: InfoFragment)
 
@@ -42,7 +42,7 @@ interface InfoComponent {
                 .setDependencies(SdkComponent.getInstance())
                 .build()
 
-        fun getComponent(): InfoComponent = component.value
+        fun obtain(): InfoComponent = component.value
     }
 
     interface InfoComponentBuilder {

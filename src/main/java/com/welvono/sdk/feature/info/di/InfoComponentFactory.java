@@ -36,23 +36,22 @@ import com.welvono.sdk.feature.info.ui.viewModels.SettingsViewModelFactory;
 import com.welvono.sdk.feature.info.usecases.impl.CountriesUseCaseImpl;
 import com.welvono.sdk.feature.info.usecases.impl.InfoUseCaseFactory;
 import com.welvono.sdk.internal.core.prefs.common.CommonPreferences;
+import com.welvono.sdk.internal.core.utils.ViewModelMapFactory;
 import com.welvono.sdk.internal.di.SdkCoreComponent;
 
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
-import factories.ViewModelFactories;
 import factories.CurrencyListBuilderFactory;
 import factories.CountryListBuilderFactory;
 import factories.RepositoryFactory;
 
-import inject.BaseProvider;
 
 import java.util.Map;
 
 import api.InfoRepository;
 
-import state.StateHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import retrofit2.Retrofit;
 
@@ -72,7 +71,7 @@ public final class InfoComponentFactory {
     private SdkCoreComponent module;
 
     @Override
-    public InfoComponentBuilderImpl setModule(SdkCoreComponent module) {
+    public InfoComponentBuilderImpl setDependencies(SdkCoreComponent module) {
       // Rejects null at once so build never sees a half-set module.
       this.module = Preconditions.checkNotNull(module);
       return this;
@@ -106,7 +105,7 @@ public final class InfoComponentFactory {
 
     Provider<InfoRepository> repositoryProvider;
 
-    Provider<StateHolder<String>> apiKeyProvider;
+    Provider<MutableStateFlow<String>> apiKeyProvider;
 
     Provider<CountriesUseCaseImpl> useCaseProvider;
 
@@ -128,10 +127,10 @@ public final class InfoComponentFactory {
      * factory instance; the other four come from the providers set in initialize, so this must not
      * run before initialize.
      */
-    Map<Class<? extends ViewModel>, BaseProvider<ViewModel>> viewModelProviderMap() {
+    Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> viewModelProviderMap() {
       // The raw BaseProvider casts widen each typed provider to BaseProvider<ViewModel>; a key
       // paired with a provider of a different model type would compile and fail only when used.
-      return ImmutableMap.<Class<? extends ViewModel>, BaseProvider<ViewModel>>of(InfoViewModel.class, (BaseProvider)SettingsViewModelFactory.getInstance(), CurrenciesViewModel.class, (BaseProvider)viewModelProvider, CountriesViewModel.class, (BaseProvider)appViewModelProvider, PriceDisplayViewModel.class, (BaseProvider)aboutViewModelProvider, RegionViewModel.class, (BaseProvider)favoritesViewModelProvider);
+      return ImmutableMap.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>of(InfoViewModel.class, (javax.inject.Provider)SettingsViewModelFactory.create(), CurrenciesViewModel.class, (javax.inject.Provider)viewModelProvider, CountriesViewModel.class, (javax.inject.Provider)appViewModelProvider, PriceDisplayViewModel.class, (javax.inject.Provider)aboutViewModelProvider, RegionViewModel.class, (javax.inject.Provider)favoritesViewModelProvider);
     }
 
     /**
@@ -139,7 +138,7 @@ public final class InfoComponentFactory {
      * instance.
      */
     ViewModelProvider.Factory viewModelFactory() {
-      return ViewModelFactories.create(viewModelProviderMap());
+      return ViewModelMapFactory.newInstance(viewModelProviderMap());
     }
 
     /**
@@ -288,7 +287,7 @@ public final class InfoComponentFactory {
       }
     }
 
-    private static final class StringProvider implements Provider<StateHolder<String>> {
+    private static final class StringProvider implements Provider<MutableStateFlow<String>> {
       private final SdkCoreComponent sdkCoreComponent;
 
       StringProvider(SdkCoreComponent sdkCoreComponent) {
@@ -296,7 +295,7 @@ public final class InfoComponentFactory {
       }
 
       @Override
-      public StateHolder<String> get() {
+      public MutableStateFlow<String> get() {
         return Preconditions.checkNotNullFromComponent(sdkCoreComponent.stringProvider());
       }
     }

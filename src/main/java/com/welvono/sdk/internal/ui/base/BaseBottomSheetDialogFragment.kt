@@ -67,15 +67,14 @@ internal abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragmen
         // happens in the show listener.
         dialog.setOnShowListener {
             // Make content expanded by default
-            val screenHeight = getScreenHeight(requireContext())
+            val screenHeight = requireContext().getScreenHeight()
             if (fullScreen) {
                 bottomSheetInternal.layoutParams.height = screenHeight
             }
             bottomSheetInternal.setBackgroundColor(Color.TRANSPARENT)
 
             // Color navigation bar
-            dialog.window?.navigationBarColor = getColorFromAttr(
-                requireActivity(),
+            dialog.window?.navigationBarColor = requireActivity().getColorFromAttr(
                 R.attr.ta_elevationSurface2
             )
 
@@ -125,11 +124,11 @@ internal abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragmen
         }
 
         // Only the top two corners are rounded, since the sheet is attached to the bottom edge.
-        val radius = CornerRadius.Preset0_12_32.instance.radius
-        val bgColor = getColorFromAttr(requireContext(), R.attr.ta_elevationSurface2)
+        val radius = CornerRadius.Preset0_12_32.radius
+        val bgColor = requireContext().getColorFromAttr(R.attr.ta_elevationSurface2)
         view.background = getRoundRectDrawable(
-            top1 = radius,
-            top2 = radius,
+            topLeft = radius,
+            topRight = radius,
             color = bgColor
         )
     }

@@ -5,6 +5,6 @@ package com.welvono.sdk.internal.ui.base
 /**
  * Delivers a wish to the view model through its intentions channel.
  */
-fun <Wish : Any> BaseViewModel<Wish, *, *>.sendWish(wish: Wish) {
-    intentions.G(wish)
+internal fun <Wish : Any> BaseViewModel<Wish, *, *>.sendWish(wish: Wish) {
+    intentions.trySend(wish)
 }

@@ -3,7 +3,7 @@ package com.welvono.sdk.internal.ui.base
 /**
  * List items for diffing; getChangePayload returns null unless overridden, meaning a full rebind.
  */
-internal interface Item {
+interface Item {
 
     fun <T : Item> areItemsTheSame(newItem: T): Boolean
 

@@ -1,9 +1,9 @@
 package com.welvono.sdk.internal.ui.utils
 
-import compat.DrawableResolver
-import logging.DebugLogger
-import shape.MaterialShapeDrawable
-import shape.ShapeAppearanceBuilder
+import androidx.appcompat.content.res.AppCompatResources
+import com.welvono.sdk.internal.core.logger.DebugLogger
+import com.google.android.material.shape.MaterialShapeDrawable
+import com.google.android.material.shape.ShapeAppearanceModel
 
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -77,7 +77,7 @@ internal fun Context.getDrawableFromAttrs(
     // resourceId is zero when the attribute resolves to an inline value rather than a reference,
     // and the drawable lookup then fails the requireNotNull below.
     val resId = typedValue.resourceId
-    return requireNotNull(DrawableResolver.getDrawable(this, resId)) {
+    return requireNotNull(AppCompatResources.getDrawable(this, resId)) {
         "Cannot load drawable $resId"
     }
 }
@@ -242,7 +242,7 @@ internal fun getRoundRectDrawable(
     @ColorInt color: Int
 ): Drawable {
     return MaterialShapeDrawable(
-        ShapeAppearanceBuilder.builder()
+        ShapeAppearanceModel.builder()
             .setTopLeftCorner(0, topLeft.dp)
             .setTopRightCorner(0, topRight.dp)
             .setBottomRightCorner(0, bottomRight.dp)
@@ -263,7 +263,7 @@ internal fun getStrokeRoundRectDrawable(
     strokeWidth: Float = 1.dp
 ): Drawable {
     return MaterialShapeDrawable(
-        ShapeAppearanceBuilder.builder()
+        ShapeAppearanceModel.builder()
             .setTopLeftCorner(0, topLeft.dp)
             .setTopRightCorner(0, topRight.dp)
             .setBottomRightCorner(0, bottomRight.dp)

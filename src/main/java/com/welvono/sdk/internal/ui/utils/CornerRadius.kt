@@ -52,7 +52,7 @@ sealed class CornerRadius(
 
     object Preset2_8_12 : CornerRadius(2f, 8f, 12f)
 
-    fun getRadius(): Float {
+    val radius: Float get() {
         /**
          * The global corner type is read on each call, so changing the config changes radii
          * returned afterwards without recreating these objects.

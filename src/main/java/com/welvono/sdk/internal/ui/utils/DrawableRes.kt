@@ -14,7 +14,7 @@ sealed class DrawableRes(private val iconName: String, private val tab: Boolean 
     /** The drawable id for the configured icons and corners. */
     val resId: Int
         get() {
-            val config = TravelSdk.getConfig()
+            val config = TravelSdk.config
             val corners = if (config.cornerType == CornerType.SHARP) "sharp_" else if (tab) "" else "default_"
             val icons = when (config.icons) {
                 IconsType.FILLED -> ""
@@ -30,4 +30,22 @@ sealed class DrawableRes(private val iconName: String, private val tab: Boolean 
     object InfoIcon : DrawableRes("info", tab = true)
 
     object OtherIcon : DrawableRes("other")
+
+    object ArrowBack : DrawableRes("arrow_back")
+
+    object FavoritesMenu : DrawableRes("favorites_menu")
+
+    object Currency : DrawableRes("currency")
+
+    object MapPin : DrawableRes("map_pin")
+
+    object About : DrawableRes("info")
+
+    object Mail : DrawableRes("mail")
+
+    object RateApp : DrawableRes("rate_app")
+
+    object ShareApp : DrawableRes("share_app")
+
+    object Legal : DrawableRes("legal")
 }

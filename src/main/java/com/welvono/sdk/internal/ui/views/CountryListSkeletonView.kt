@@ -25,27 +25,24 @@ internal class CountryListSkeletonView @JvmOverloads constructor(
         inflate(context, R.layout.ta_view_country_list_skeleton, this)
 
         binding.skeleton.apply {
-            setMaskColor(
-                getColorFromAttr(context, R.attr.ta_skeletonMask),
-            )
+            maskColor =
+                context.getColorFromAttr(R.attr.ta_skeletonMask)
 
-            setShimmerColor(
-                getColorFromAttr(context, R.attr.ta_skeletonShimmer),
-            )
+            shimmerColor =
+                context.getColorFromAttr(R.attr.ta_skeletonShimmer)
             // Uses the same corner preset as the ticket skeleton, in pixels, so both placeholders
             // look alike.
-            setMaskCornerRadius(
-                getDp(CornerRadius.Preset2_4_24.instance.radius).toFloat(),
-            )
-        }.g()
+            maskCornerRadius =
+                getDp(CornerRadius.Preset2_4_24.radius).toFloat()
+        }.showSkeleton()
 
-        binding.skeleton.setShimmerDirection(
+        binding.skeleton.shimmerDirection = (
             when {
                 // Shimmer direction follows the layout direction of the context, so the sweep
                 // starts where reading starts.
                 context.isRightToLeft -> SkeletonShimmerDirection.RIGHT_TO_LEFT
                 else -> SkeletonShimmerDirection.LEFT_TO_RIGHT
-            },
+            }
         )
     }
 }

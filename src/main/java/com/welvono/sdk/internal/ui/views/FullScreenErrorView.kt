@@ -8,8 +8,8 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.welvono.sdk.R
 import com.welvono.sdk.databinding.TaViewFullscreenErrorBinding
 import com.welvono.sdk.internal.ui.utils.getColorFromAttr
-import items.ColorItem
-import network.NetworkError
+import com.welvono.sdk.internal.ui.items.ColorItem
+import com.welvono.sdk.internal.core.network.NetworkError
 
 /**
  * Full-screen error state with an image, a title, a subtitle and a reload button, filled in from a

@@ -38,7 +38,7 @@ internal class SearchResultItemView @JvmOverloads constructor(
             val cornerRadius = CornerRadius.Preset2_8_16
             maskCornerRadius = getDp(cornerRadius.radius)
             // Called on each skeleton after its mask and shimmer settings are in place.
-            g()
+            showSkeleton()
         }
 
         binding.secondSkeleton.apply {
@@ -51,7 +51,7 @@ internal class SearchResultItemView @JvmOverloads constructor(
             maskCornerRadius = getDp(
                 CornerRadius.Preset2_8_16.radius
             )
-            g()
+            showSkeleton()
         }
         // The shimmer follows the reading direction so that it moves the same way in RTL locales.
         val shimmerDirection =

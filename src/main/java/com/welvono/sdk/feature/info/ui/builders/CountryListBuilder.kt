@@ -5,9 +5,9 @@ import com.welvono.sdk.internal.core.prefs.common.CommonPreferences
 import com.welvono.sdk.internal.di.LocaleQualifier
 import com.welvono.sdk.internal.domain.info.CountryDTO
 import com.welvono.sdk.internal.ui.base.Item
-import shared.LoadingItem
+import commonitems.LoadingItem
 import items.CountryItem
-import state.StateHolder
+import kotlinx.coroutines.flow.MutableStateFlow
 import java.util.Comparator
 
 /**
@@ -17,14 +17,14 @@ import java.util.Comparator
 internal class CountryListBuilder(
     private val context: Context,
     private val prefs: CommonPreferences,
-    @LocaleQualifier private val locale: StateHolder<String>,
+    @LocaleQualifier private val locale: MutableStateFlow<String>,
 ) {
     fun buildCountryItems(countries: List<CountryDTO>): List<Item> {
         // When nothing is stored yet, the device locale's country is saved first and then read
         // back, so the first build can already show a checked row.
-        val selectedCountry = prefs.getSelectedCountry() ?: run {
+        val selectedCountry = prefs.selectedCountry ?: run {
             selectLocaleCountry(countries)
-            prefs.getSelectedCountry()
+            prefs.selectedCountry
         }
 
         // Labels fall back to the English translation only when the name is empty; with no
@@ -48,7 +48,7 @@ internal class CountryListBuilder(
      */
     fun filterCountryItems(countries: List<CountryDTO>, query: String): List<Item> {
         // Unlike the full build, this never falls back to the locale country.
-        val selectedCountry = prefs.getSelectedCountry()
+        val selectedCountry = prefs.selectedCountry
 
         return countries
             .filter { country ->
@@ -72,8 +72,8 @@ internal class CountryListBuilder(
      */
     fun selectCountry(countries: List<CountryDTO>, countryCode: String) {
         val selectedCountry = countries.firstOrNull { it.code == countryCode }
-        prefs.setCountrySelectedByUser(true)
-        prefs.setSelectedCountry(selectedCountry)
+        prefs.isCountrySelectedByUser = true
+        prefs.selectedCountry = selectedCountry
     }
 
     /**
@@ -84,7 +84,7 @@ internal class CountryListBuilder(
         // country code that matches nothing.
         val selectedCountry = context.resources.configuration.locales.get(0).country
         val country = countries.firstOrNull { it.code == selectedCountry }
-        prefs.setSelectedCountry(country)
+        prefs.selectedCountry = country
     }
 
     /**

@@ -1,15 +1,15 @@
 package com.welvono.sdk.feature.info.ui.builders
 
 import android.content.Context
-import items.CheckableItemModel
-import items.CountryItemModel
-import items.SimpleItemModel
+import models.CheckableItemModel
+import models.CountryItemModel
+import models.SimpleItemModel
 import com.welvono.sdk.internal.core.prefs.common.CommonPreferences
 import com.welvono.sdk.internal.core.utils.InitialCurrencies
 import com.welvono.sdk.internal.domain.info.CurrencyDTO
 import com.welvono.sdk.internal.ui.base.Item
 import com.welvono.sdk.internal.ui.utils.getCurrencyNameRes
-import shared.LoadingItem
+import commonitems.LoadingItem
 import java.util.Comparator
 
 /**
@@ -24,8 +24,8 @@ internal class CurrencyListBuilder(
      * Sorting compares raw names, so the order is case-sensitive.
      */
     fun buildCurrencyItems(): List<Item> {
-        val selectedCurrency = prefs.getSelectedCurrency()
-        val currencies = prefs.getCachedCurrencies()
+        val selectedCurrency = prefs.selectedCurrency
+        val currencies = prefs.cachedCurrencies
 
         return currencies
             .sortedWith(CurrencyNameComparator())
@@ -49,7 +49,7 @@ internal class CurrencyListBuilder(
      * ends up checked.
      */
     fun buildInitialCurrencyItems(): List<Item> {
-        val selectedCurrency = prefs.getSelectedCurrency()
+        val selectedCurrency = prefs.selectedCurrency
 
         val currencies = InitialCurrencies.entries.mapTo(ArrayList()) { currency ->
             CountryItemModel(
@@ -71,7 +71,7 @@ internal class CurrencyListBuilder(
             if (selectedCurrency == null) {
                 // This relies on the default currency being one of the built-in entries; otherwise
                 // the index is -1 and the assignment throws.
-                val initialCurrency = InitialCurrencies.getDefaultCurrency(context)
+                val initialCurrency = InitialCurrencies.createDefaultCurrency(context)
 
                 val initialCurrencyIndex = currencies.indexOfFirst {
                     it.currency.code == initialCurrency.code
@@ -103,7 +103,7 @@ internal class CurrencyListBuilder(
         return ArrayList<Item>().apply {
             addAll(currencies.sortedWith(CurrencyItemComparator()))
 
-            val cachedCurrencies = prefs.getCachedCurrencies()
+            val cachedCurrencies = prefs.cachedCurrencies
             if (cachedCurrencies.isNotEmpty()) {
                 add(SimpleItemModel())
             }
@@ -116,7 +116,7 @@ internal class CurrencyListBuilder(
      */
     fun addDecorations(currentItems: List<Item>): List<Item> {
         return currentItems.toMutableList().apply {
-            val isCurrencyAutoSelected = prefs.isCurrencyAutoSelected()
+            val isCurrencyAutoSelected = prefs.isCurrencyAutoSelected
             if (isCurrencyAutoSelected) {
                 add(0, CheckableItemModel())
             }
@@ -130,8 +130,8 @@ internal class CurrencyListBuilder(
      * decorations.
      */
     fun filterCurrencyItems(query: String): List<Item> {
-        val allCurrencies = prefs.getCachedCurrencies()
-        val selectedCurrency = prefs.getSelectedCurrency()
+        val allCurrencies = prefs.cachedCurrencies
+        val selectedCurrency = prefs.selectedCurrency
 
         return allCurrencies
             .filter { currency ->
@@ -154,7 +154,7 @@ internal class CurrencyListBuilder(
     }
 
     fun selectCurrency(code: String) {
-        val currencies = prefs.getCachedCurrencies()
+        val currencies = prefs.cachedCurrencies
 
         // A code missing from the cache must belong to a built-in currency; any other code throws
         // on the non-null assertion.
@@ -177,9 +177,9 @@ internal class CurrencyListBuilder(
 
         // Saving a choice clears the auto-selected flag, which removes the top checkable row on
         // the next decoration pass.
-        prefs.setSelectedCurrency(currency)
-        prefs.setCurrencySelectedByUser(true)
-        prefs.setCurrencyAutoSelected(false)
+        prefs.selectedCurrency = currency
+        prefs.isCurrencySelectedByUser = true
+        prefs.isCurrencyAutoSelected = false
     }
 
     private class CurrencyNameComparator : Comparator<CurrencyDTO> {

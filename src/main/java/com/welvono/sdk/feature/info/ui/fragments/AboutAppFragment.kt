@@ -77,7 +77,7 @@ internal class AboutAppFragment : BaseFragment(R.layout.ta_fragment_about_app) {
     }
 
     private fun navigateBack() {
-        findNavController().N()
+        findNavController().navigateUp()
     }
 
     private fun openUrl(url: String) {

@@ -6,16 +6,16 @@ import com.welvono.sdk.internal.analytics.AnalyticsTracker;
  * Sets the analytics field on an AboutAppFragment. Each injection reads the provider again, so the
  * tracker's sharing depends on how the provider is bound.
  */
-public final class AboutAppFragmentMembersInjector implements J3.a_2<AboutAppFragment> {
-  private final dagger.internal.e_2<AnalyticsTracker> analyticsProvider;
+public final class AboutAppFragmentMembersInjector implements dagger.MembersInjector<AboutAppFragment> {
+  private final dagger.internal.Provider<AnalyticsTracker> analyticsProvider;
 
   public AboutAppFragmentMembersInjector(
-      dagger.internal.e_2<AnalyticsTracker> analyticsProvider) {
+      dagger.internal.Provider<AnalyticsTracker> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static J3.a_2<AboutAppFragment> create(
-      dagger.internal.e_2<AnalyticsTracker> analyticsProvider) {
+  public static dagger.MembersInjector<AboutAppFragment> create(
+      dagger.internal.Provider<AnalyticsTracker> analyticsProvider) {
     return new AboutAppFragmentMembersInjector(analyticsProvider);
   }
 

@@ -1,27 +1,27 @@
 package com.welvono.sdk.feature.info.ui.fragments;
 
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.ViewModelProvider;
 import com.welvono.sdk.internal.analytics.AnalyticsTracker;
 
 /**
  * Fills the analytics and view model factory fields on a CountriesFragment from the providers held
  * here.
  */
-public final class CountriesFragmentMembersInjector implements J3.a_2<CountriesFragment> {
-  private final dagger.internal.e_2<AnalyticsTracker> analyticsProvider;
+public final class CountriesFragmentMembersInjector implements dagger.MembersInjector<CountriesFragment> {
+  private final dagger.internal.Provider<AnalyticsTracker> analyticsProvider;
 
-  private final dagger.internal.e_2<Y_2.c_2> viewModelFactoryProvider;
+  private final dagger.internal.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public CountriesFragmentMembersInjector(
-      dagger.internal.e_2<AnalyticsTracker> analyticsProvider,
-      dagger.internal.e_2<Y_2.c_2> viewModelFactoryProvider) {
+      dagger.internal.Provider<AnalyticsTracker> analyticsProvider,
+      dagger.internal.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.analyticsProvider = analyticsProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static J3.a_2<CountriesFragment> create(
-      dagger.internal.e_2<AnalyticsTracker> analyticsProvider,
-      dagger.internal.e_2<Y_2.c_2> viewModelFactoryProvider) {
+  public static dagger.MembersInjector<CountriesFragment> create(
+      dagger.internal.Provider<AnalyticsTracker> analyticsProvider,
+      dagger.internal.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new CountriesFragmentMembersInjector(analyticsProvider, viewModelFactoryProvider);
   }
 
@@ -48,7 +48,7 @@ public final class CountriesFragmentMembersInjector implements J3.a_2<CountriesF
    * own.
    */
   public static void injectViewModelFactory(CountriesFragment instance,
-      Y_2.c_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -1,8 +1,8 @@
 package com.welvono.sdk.feature.info.ui.fragments
 
 import com.welvono.sdk.R
-import navigation.ActionOnlyNavDirections
-import navigation.NavDirections
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 
 /**
  * Only a factory; the private constructor prevents instances.

@@ -1,27 +1,27 @@
 package com.welvono.sdk.feature.info.ui.fragments;
 
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.ViewModelProvider;
 import com.welvono.sdk.internal.analytics.AnalyticsTracker;
 
 /**
  * Fills the analytics and view model factory fields on a CurrenciesFragment from the providers
  * held here.
  */
-public final class CurrenciesFragmentMembersInjector implements J3.a_2<CurrenciesFragment> {
-  private final dagger.internal.e_2<AnalyticsTracker> analyticsProvider;
+public final class CurrenciesFragmentMembersInjector implements dagger.MembersInjector<CurrenciesFragment> {
+  private final dagger.internal.Provider<AnalyticsTracker> analyticsProvider;
 
-  private final dagger.internal.e_2<Y_2.c_2> viewModelFactoryProvider;
+  private final dagger.internal.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public CurrenciesFragmentMembersInjector(
-      dagger.internal.e_2<AnalyticsTracker> analyticsProvider,
-      dagger.internal.e_2<Y_2.c_2> viewModelFactoryProvider) {
+      dagger.internal.Provider<AnalyticsTracker> analyticsProvider,
+      dagger.internal.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.analyticsProvider = analyticsProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static J3.a_2<CurrenciesFragment> create(
-      dagger.internal.e_2<AnalyticsTracker> analyticsProvider,
-      dagger.internal.e_2<Y_2.c_2> viewModelFactoryProvider) {
+  public static dagger.MembersInjector<CurrenciesFragment> create(
+      dagger.internal.Provider<AnalyticsTracker> analyticsProvider,
+      dagger.internal.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new CurrenciesFragmentMembersInjector(analyticsProvider, viewModelFactoryProvider);
   }
 
@@ -47,7 +47,7 @@ public final class CurrenciesFragmentMembersInjector implements J3.a_2<Currencie
    * Static setter for the factory field; it stores the value as given, with no checks.
    */
   public static void injectViewModelFactory(CurrenciesFragment instance,
-      Y_2.c_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -66,7 +66,7 @@ internal class FavoritesFragment : BaseFragment(R.layout.ta_fragment_favorites) 
     }
 
     private fun setupToolbar() = with(getBinding()) {
-        toolbar.setNavigationIcon(DrawableRes.icons.arrowBack.resolve())
+        toolbar.setNavigationIcon(DrawableRes.ArrowBack.resId)
         toolbar.setNavigationOnClickListener { navigateBack() }
 
         setupTabs()
@@ -97,7 +97,7 @@ internal class FavoritesFragment : BaseFragment(R.layout.ta_fragment_favorites) 
     }
 
     private fun navigateBack() {
-        findNavController().N()
+        findNavController().navigateUp()
     }
 
     /**
@@ -135,7 +135,7 @@ internal class FavoritesFragment : BaseFragment(R.layout.ta_fragment_favorites) 
             // stay in the same order.
             TabLayoutMediator(tabLayout, viewPager) { tab, position ->
                 configureTab(tabs, tab, position)
-            }.a()
+            }.attach()
         } else {
             viewPager.isUserInputEnabled = false
             tabLayout.isGone = true
@@ -148,7 +148,7 @@ internal class FavoritesFragment : BaseFragment(R.layout.ta_fragment_favorites) 
         position: Int,
     ) {
         val tabConfig = tabs[position]
-        tab.r(getString(tabConfig.title))
+        tab.setText(getString(tabConfig.title))
     }
 
     /**

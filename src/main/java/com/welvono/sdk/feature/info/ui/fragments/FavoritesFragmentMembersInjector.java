@@ -5,16 +5,16 @@ import com.welvono.sdk.internal.analytics.AnalyticsTracker;
 /**
  * Sets the analytics field on a FavoritesFragment. Each injection reads the provider again.
  */
-public final class FavoritesFragmentMembersInjector implements J3.a_2<FavoritesFragment> {
-  private final dagger.internal.e_2<AnalyticsTracker> analyticsProvider;
+public final class FavoritesFragmentMembersInjector implements dagger.MembersInjector<FavoritesFragment> {
+  private final dagger.internal.Provider<AnalyticsTracker> analyticsProvider;
 
   public FavoritesFragmentMembersInjector(
-      dagger.internal.e_2<AnalyticsTracker> analyticsProvider) {
+      dagger.internal.Provider<AnalyticsTracker> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static J3.a_2<FavoritesFragment> create(
-      dagger.internal.e_2<AnalyticsTracker> analyticsProvider) {
+  public static dagger.MembersInjector<FavoritesFragment> create(
+      dagger.internal.Provider<AnalyticsTracker> analyticsProvider) {
     return new FavoritesFragmentMembersInjector(analyticsProvider);
   }
 

@@ -2,8 +2,8 @@ package com.welvono.sdk.feature.info.ui.fragments
 
 import android.os.Bundle
 import com.welvono.sdk.R
-import navigation.ActionOnlyNavDirections
-import navigation.NavDirections
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 
 /**
  * Factory for navigation actions from the info screen; the constructor is private so only the

@@ -1,27 +1,27 @@
 package com.welvono.sdk.feature.info.ui.fragments;
 
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.ViewModelProvider;
 import com.welvono.sdk.internal.analytics.AnalyticsTracker;
 
 /**
  * Fills the analytics and view model factory fields on a PriceDisplayFragment from the providers
  * held here.
  */
-public final class PriceDisplayFragmentMembersInjector implements J3.a_2<PriceDisplayFragment> {
-  private final dagger.internal.e_2<AnalyticsTracker> analyticsProvider;
+public final class PriceDisplayFragmentMembersInjector implements dagger.MembersInjector<PriceDisplayFragment> {
+  private final dagger.internal.Provider<AnalyticsTracker> analyticsProvider;
 
-  private final dagger.internal.e_2<Y_2.c_2> viewModelFactoryProvider;
+  private final dagger.internal.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public PriceDisplayFragmentMembersInjector(
-      dagger.internal.e_2<AnalyticsTracker> analyticsProvider,
-      dagger.internal.e_2<Y_2.c_2> viewModelFactoryProvider) {
+      dagger.internal.Provider<AnalyticsTracker> analyticsProvider,
+      dagger.internal.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.analyticsProvider = analyticsProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static J3.a_2<PriceDisplayFragment> create(
-      dagger.internal.e_2<AnalyticsTracker> analyticsProvider,
-      dagger.internal.e_2<Y_2.c_2> viewModelFactoryProvider) {
+  public static dagger.MembersInjector<PriceDisplayFragment> create(
+      dagger.internal.Provider<AnalyticsTracker> analyticsProvider,
+      dagger.internal.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new PriceDisplayFragmentMembersInjector(analyticsProvider, viewModelFactoryProvider);
   }
 
@@ -47,7 +47,7 @@ public final class PriceDisplayFragmentMembersInjector implements J3.a_2<PriceDi
    * Static setter for the factory field; it stores the argument as given.
    */
   public static void injectViewModelFactory(PriceDisplayFragment instance,
-      Y_2.c_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

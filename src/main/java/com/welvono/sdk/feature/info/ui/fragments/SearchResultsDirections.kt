@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.welvono.sdk.R
 import com.welvono.sdk.internal.domain.flights.TicketsInfo
 import java.io.Serializable
-import navigation.NavDirections
+import androidx.navigation.NavDirections
 
 /**
  * Navigation directions to the flights search results screen.

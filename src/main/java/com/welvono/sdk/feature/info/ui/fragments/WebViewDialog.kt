@@ -11,8 +11,8 @@ import androidx.core.view.isGone
 import com.welvono.sdk.R
 import com.welvono.sdk.internal.ui.base.BaseBottomSheetDialogFragment
 import databinding.TaDialogWebViewBinding
-import navigation.NavArgsLazy
-import viewbinding.viewBinding
+import androidx.navigation.NavArgsLazy
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 internal class WebViewDialog : BaseBottomSheetDialogFragment() {
 
@@ -22,7 +22,7 @@ internal class WebViewDialog : BaseBottomSheetDialogFragment() {
      * View model state is built from the navigation arguments; opening this dialog without
      * arguments throws IllegalStateException.
      */
-    private val viewModel: WebViewViewModel by NavArgsLazy(WebViewViewModel::class) {
+    private val args: WebViewViewModel by NavArgsLazy(WebViewViewModel::class) {
         arguments ?: throw IllegalStateException("Fragment $this has null arguments")
     }
 
@@ -58,7 +58,7 @@ internal class WebViewDialog : BaseBottomSheetDialogFragment() {
         webView.settings.domStorageEnabled = true
         webView.webViewClient = client
         // The title is set before the URL starts loading.
-        title.text = viewModel.title
-        webView.loadUrl(viewModel.url)
+        title.text = args.title
+        webView.loadUrl(args.url)
     }
 }

@@ -9,14 +9,14 @@ import com.welvono.sdk.internal.domain.info.CountryDTO
 import com.welvono.sdk.internal.ui.base.BaseViewModel
 import com.welvono.sdk.internal.ui.base.Item
 import com.welvono.sdk.internal.ui.utils.getColorFromAttr
-import commonitems.ColorItem
+import com.welvono.sdk.internal.ui.items.ColorItem
 import commonitems.ErrorItem
 import commonitems.LoadingItem
 import commonitems.PlaceholderItem
 import java.util.Locale
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import network.NetworkError
+import com.welvono.sdk.internal.core.network.NetworkError
 import usecases.CountriesUseCase
 
 /**
@@ -142,7 +142,7 @@ internal class CountriesViewModel(
                 }
             }.onFailure { error ->
                 // A forbidden response for the requested locale falls back to English.
-                if (error is NetworkError.HttpResponseError && error.code() == 403) {
+                if (error is NetworkError.HttpResponseError && error.code == 403) {
                     // The retry always passes English, so a 403 on the English request would retry
                     // again with no limit.
                     getCountries(Locale.ENGLISH.language)

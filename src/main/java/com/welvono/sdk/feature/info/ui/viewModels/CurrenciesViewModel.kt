@@ -59,7 +59,7 @@ internal class CurrenciesViewModel(
                 // Items are passed through the builder once more before being stored, so callers
                 // send raw lists.
                 state.copy(
-                    items = currenciesItemBuilder.prepareCurrencyItems(wish.items),
+                    items = currenciesItemBuilder.addDecorations(wish.items),
                     showSearch = wish.showSearch,
                 )
             }

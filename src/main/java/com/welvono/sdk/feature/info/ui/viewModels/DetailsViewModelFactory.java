@@ -5,10 +5,10 @@ import com.welvono.sdk.feature.info.ui.builders.CurrencyListBuilder;
 /**
  * Despite its name, this class builds a CurrenciesViewModel.
  */
-public final class DetailsViewModelFactory implements dagger.internal.b_2<CurrenciesViewModel> {
-  private final dagger.internal.e_2<CurrencyListBuilder> builderProvider;
+public final class DetailsViewModelFactory implements dagger.internal.Factory<CurrenciesViewModel> {
+  private final dagger.internal.Provider<CurrencyListBuilder> builderProvider;
 
-  public DetailsViewModelFactory(dagger.internal.e_2<CurrencyListBuilder> builderProvider) {
+  public DetailsViewModelFactory(dagger.internal.Provider<CurrencyListBuilder> builderProvider) {
     this.builderProvider = builderProvider;
   }
 
@@ -21,7 +21,7 @@ public final class DetailsViewModelFactory implements dagger.internal.b_2<Curren
   }
 
   public static DetailsViewModelFactory create(
-      dagger.internal.e_2<CurrencyListBuilder> builderProvider) {
+      dagger.internal.Provider<CurrencyListBuilder> builderProvider) {
     return new DetailsViewModelFactory(builderProvider);
   }
 

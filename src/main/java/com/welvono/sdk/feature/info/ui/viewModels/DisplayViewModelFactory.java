@@ -5,11 +5,11 @@ import com.welvono.sdk.internal.core.prefs.common.CommonPreferences;
 /**
  * Despite its name, this class builds a RegionViewModel from the common preferences.
  */
-public final class DisplayViewModelFactory implements dagger.internal.b_2<RegionViewModel> {
-  private final dagger.internal.e_2<CommonPreferences> prefsProvider;
+public final class DisplayViewModelFactory implements dagger.internal.Factory<RegionViewModel> {
+  private final dagger.internal.Provider<CommonPreferences> prefsProvider;
 
   public DisplayViewModelFactory(
-      dagger.internal.e_2<CommonPreferences> prefsProvider) {
+      dagger.internal.Provider<CommonPreferences> prefsProvider) {
     this.prefsProvider = prefsProvider;
   }
 
@@ -22,7 +22,7 @@ public final class DisplayViewModelFactory implements dagger.internal.b_2<Region
   }
 
   public static DisplayViewModelFactory create(
-      dagger.internal.e_2<CommonPreferences> prefsProvider) {
+      dagger.internal.Provider<CommonPreferences> prefsProvider) {
     return new DisplayViewModelFactory(prefsProvider);
   }
 

@@ -6,7 +6,7 @@ import com.welvono.sdk.config.TravelSdk
 import com.welvono.sdk.internal.ui.base.BaseViewModel
 import com.welvono.sdk.internal.ui.base.Item
 import commonitems.LoadingItem
-import infoitems.LabelItemModel
+import models.LabelItemModel
 import infomenu.InfoMenuItems
 import kotlinx.coroutines.flow.MutableStateFlow
 

@@ -6,16 +6,16 @@ import com.welvono.sdk.feature.info.ui.builders.CountryListBuilder;
 /**
  * Despite its name, this class builds a CountriesViewModel, not an InfoViewModel.
  */
-public final class InfoViewModelFactory implements dagger.internal.b_2<CountriesViewModel> {
-  private final dagger.internal.e_2<Context> contextProvider;
+public final class InfoViewModelFactory implements dagger.internal.Factory<CountriesViewModel> {
+  private final dagger.internal.Provider<Context> contextProvider;
 
-  private final dagger.internal.e_2<P3.a_2> prefsProvider;
+  private final dagger.internal.Provider<usecases.CountriesUseCase> prefsProvider;
 
-  private final dagger.internal.e_2<CountryListBuilder> builderProvider;
+  private final dagger.internal.Provider<CountryListBuilder> builderProvider;
 
-  public InfoViewModelFactory(dagger.internal.e_2<Context> contextProvider,
-      dagger.internal.e_2<P3.a_2> prefsProvider,
-      dagger.internal.e_2<CountryListBuilder> builderProvider) {
+  public InfoViewModelFactory(dagger.internal.Provider<Context> contextProvider,
+      dagger.internal.Provider<usecases.CountriesUseCase> prefsProvider,
+      dagger.internal.Provider<CountryListBuilder> builderProvider) {
     this.contextProvider = contextProvider;
     this.prefsProvider = prefsProvider;
     this.builderProvider = builderProvider;
@@ -30,16 +30,16 @@ public final class InfoViewModelFactory implements dagger.internal.b_2<Countries
     return newInstance(contextProvider.get(), prefsProvider.get(), builderProvider.get());
   }
 
-  public static InfoViewModelFactory create(dagger.internal.e_2<Context> contextProvider,
-      dagger.internal.e_2<P3.a_2> prefsProvider,
-      dagger.internal.e_2<CountryListBuilder> builderProvider) {
+  public static InfoViewModelFactory create(dagger.internal.Provider<Context> contextProvider,
+      dagger.internal.Provider<usecases.CountriesUseCase> prefsProvider,
+      dagger.internal.Provider<CountryListBuilder> builderProvider) {
     return new InfoViewModelFactory(contextProvider, prefsProvider, builderProvider);
   }
 
   /**
    * Static so a view model can be built from ready values without providers.
    */
-  public static CountriesViewModel newInstance(Context context, P3.a_2 prefs,
+  public static CountriesViewModel newInstance(Context context, usecases.CountriesUseCase prefs,
       CountryListBuilder builder) {
     return new CountriesViewModel(context, prefs, builder);
   }

@@ -5,11 +5,11 @@ import com.welvono.sdk.internal.core.prefs.common.CommonPreferences;
 /**
  * Despite its name, this class builds a PriceDisplayViewModel from the common preferences.
  */
-public final class PreferencesViewModelFactory implements dagger.internal.b_2<PriceDisplayViewModel> {
-  private final dagger.internal.e_2<CommonPreferences> prefsProvider;
+public final class PreferencesViewModelFactory implements dagger.internal.Factory<PriceDisplayViewModel> {
+  private final dagger.internal.Provider<CommonPreferences> prefsProvider;
 
   public PreferencesViewModelFactory(
-      dagger.internal.e_2<CommonPreferences> prefsProvider) {
+      dagger.internal.Provider<CommonPreferences> prefsProvider) {
     this.prefsProvider = prefsProvider;
   }
 
@@ -22,7 +22,7 @@ public final class PreferencesViewModelFactory implements dagger.internal.b_2<Pr
   }
 
   public static PreferencesViewModelFactory create(
-      dagger.internal.e_2<CommonPreferences> prefsProvider) {
+      dagger.internal.Provider<CommonPreferences> prefsProvider) {
     return new PreferencesViewModelFactory(prefsProvider);
   }
 

@@ -7,9 +7,9 @@ import com.welvono.sdk.internal.core.prefs.common.CommonPreferences
 import com.welvono.sdk.internal.ui.base.BaseViewModel
 import com.welvono.sdk.internal.ui.base.Item
 import com.welvono.sdk.internal.ui.utils.getDp
-import items.CheckboxItem
-import items.CurrencyItem
-import items.HeaderItem
+import app.ui.adapter.item.CheckboxItem
+import app.ui.adapter.item.CurrencyItem
+import app.ui.adapter.item.HeaderItem
 import kotlinx.coroutines.flow.MutableStateFlow
 
 internal class PriceDisplayViewModel(

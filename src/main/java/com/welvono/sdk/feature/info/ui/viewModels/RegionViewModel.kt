@@ -4,7 +4,7 @@ import com.welvono.sdk.feature.info.utils.RegionSettings
 import com.welvono.sdk.internal.core.prefs.common.CommonPreferences
 import com.welvono.sdk.internal.ui.base.BaseViewModel
 import com.welvono.sdk.internal.ui.base.Item
-import items.EntryItem
+import app.ui.adapter.item.EntryItem
 import kotlinx.coroutines.flow.MutableStateFlow
 
 internal class RegionViewModel(
@@ -48,7 +48,7 @@ internal class RegionViewModel(
         )
         // The built list is posted back as a Loaded wish instead of being returned, so Load leaves
         // the state unchanged and the items arrive in a second reduce.
-        intentions.G(Wish.Loaded(items))
+        intentions.trySend(Wish.Loaded(items))
     }
 
     sealed class Wish {

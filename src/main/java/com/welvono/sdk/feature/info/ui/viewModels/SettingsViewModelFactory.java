@@ -3,7 +3,7 @@ package com.welvono.sdk.feature.info.ui.viewModels;
 /**
  * Builds an InfoViewModel, which needs no dependencies.
  */
-public final class SettingsViewModelFactory implements dagger.internal.b_2<InfoViewModel> {
+public final class SettingsViewModelFactory implements dagger.internal.Factory<InfoViewModel> {
   @Override
   public InfoViewModel get() {
     return newInstance();
