@@ -32,7 +32,7 @@ fun AirportDTO.toLocationInfo(): LocationInfo {
 
     return LocationInfo(
         type = type,
-        code = code,
+        iata = code,
         name = airportName,
         cityCode = cityCode,
         cityName = cityNameFinal,

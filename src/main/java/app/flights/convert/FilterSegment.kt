@@ -5,7 +5,7 @@ import com.welvono.sdk.internal.domain.flights.FilterSegmentDTO
 /**
  * True only when every filter field is null; an empty but non-null value still counts as a filter.
  */
-fun FilterSegmentDTO.isUnfiltered(): Boolean = airportsArrival == null
+val FilterSegmentDTO.isUnfiltered: Boolean get() = airportsArrival == null
     && airportsDeparture == null
     && arrivalDate == null
     && arrivalTime == null

@@ -1,28 +1,28 @@
 package app.flights.search
 
-import json.FieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Top-level affiliate search body. The annotations set the wire field names, for example
  * "client_features" and "currency_code".
  */
 internal class AffiliateSearchRequest(
-    @FieldName("citizenship")
+    @SerializedName("citizenship")
     private val citizenship: String,
-    @FieldName("client_features")
+    @SerializedName("client_features")
     private val clientFeatures: ClientFeaturesRequest,
-    @FieldName("host")
+    @SerializedName("host")
     private val host: String,
-    @FieldName("marker")
+    @SerializedName("marker")
     private val marker: String,
-    @FieldName("currency_code")
+    @SerializedName("currency_code")
     private val currencyCode: String,
-    @FieldName("languages")
+    @SerializedName("languages")
     private val languages: Map<String, Int>,
-    @FieldName("market_code")
+    @SerializedName("market_code")
     private val marketCode: String,
-    @FieldName("search_params")
+    @SerializedName("search_params")
     private val searchParams: SearchParamsRequest,
-    @FieldName("signature")
+    @SerializedName("signature")
     private val signature: String,
 )

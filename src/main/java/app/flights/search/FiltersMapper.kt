@@ -7,8 +7,10 @@ import com.welvono.sdk.internal.domain.flights.FilterDurationDTO
 import com.welvono.sdk.internal.domain.flights.FilterSegmentDTO
 import com.welvono.sdk.internal.domain.flights.FilterTimeDTO
 import com.welvono.sdk.internal.domain.flights.FiltersRequestDTO
-import com.welvono.sdk.internal.utils.DateTimeFormatUtils
-import convert.isUnfiltered
+import com.welvono.sdk.internal.utils.formatEpochDate
+import com.welvono.sdk.internal.utils.formatEpochToDateTime
+import com.welvono.sdk.internal.utils.getDateTimeFormatter
+import app.flights.convert.isUnfiltered
 import java.time.LocalDateTime
 import java.time.ZoneOffset
 
@@ -51,7 +53,7 @@ internal fun buildFiltersRequest(
         val minArrivalTime = initialFilters?.departureArrivalTime?.values?.firstOrNull()?.arrivalTime?.min
         // The parsed wall time is read as UTC, so the epoch seconds match that clock time without
         // any local zone shift.
-        val epochSeconds = LocalDateTime.parse(minArrivalTime, DateTimeFormatUtils.getDateTimeFormatter())
+        val epochSeconds = LocalDateTime.parse(minArrivalTime, getDateTimeFormatter())
             .toInstant(ZoneOffset.UTC).epochSecond
 
         val timeRanges = mutableListOf<String>()
@@ -88,7 +90,7 @@ internal fun buildFiltersRequest(
 
     val arrivalTimeDTO = filterState.arrivalTimeRange?.let {
         val minArrivalTime = initialFilters?.departureArrivalTime?.values?.firstOrNull()?.arrivalTime?.min
-        val epochSeconds = LocalDateTime.parse(minArrivalTime, DateTimeFormatUtils.getDateTimeFormatter())
+        val epochSeconds = LocalDateTime.parse(minArrivalTime, getDateTimeFormatter())
             .toInstant(ZoneOffset.UTC).epochSecond
 
         val minDateString = formatRangeBound(epochSeconds, it, isMin = true)
@@ -106,8 +108,8 @@ internal fun buildFiltersRequest(
         val departTimeBegin = departDateTime.atStartOfDay().plusMinutes(it.first().toLong())
         val departTimeEnd = departDateTime.atStartOfDay().plusMinutes(it.last().toLong())
 
-        val departTimeBeginString = departTimeBegin.format(DateTimeFormatUtils.getDateTimeFormatter())
-        val departTimeEndString = departTimeEnd.format(DateTimeFormatUtils.getDateTimeFormatter())
+        val departTimeBeginString = departTimeBegin.format(getDateTimeFormatter())
+        val departTimeEndString = departTimeEnd.format(getDateTimeFormatter())
 
         listOf(FilterTimeDTO(departTimeBeginString, departTimeEndString))
     }
@@ -122,7 +124,7 @@ internal fun buildFiltersRequest(
         // The return leg uses the last entry of departureArrivalTime as its base. For a one-way
         // search, that is the same entry the outbound leg uses.
         val minArrivalTime = initialFilters?.departureArrivalTime?.values?.lastOrNull()?.arrivalTime?.min
-        val epochSeconds = LocalDateTime.parse(minArrivalTime, DateTimeFormatUtils.getDateTimeFormatter())
+        val epochSeconds = LocalDateTime.parse(minArrivalTime, getDateTimeFormatter())
             .toInstant(ZoneOffset.UTC).epochSecond
 
         val timeRanges = mutableListOf<String>()
@@ -152,7 +154,7 @@ internal fun buildFiltersRequest(
 
     val arrivalTimeDTO2 = filterState.returnArrivalTimeRange?.let {
         val minArrivalTime = initialFilters?.departureArrivalTime?.values?.lastOrNull()?.arrivalTime?.min
-        val epochSeconds = LocalDateTime.parse(minArrivalTime, DateTimeFormatUtils.getDateTimeFormatter())
+        val epochSeconds = LocalDateTime.parse(minArrivalTime, getDateTimeFormatter())
             .toInstant(ZoneOffset.UTC).epochSecond
 
         val minDateString = formatRangeBound(epochSeconds, it, isMin = true)
@@ -168,8 +170,8 @@ internal fun buildFiltersRequest(
         val departDurationBegin = departDateTime.atStartOfDay().plusMinutes(it.first().toLong())
         val departDurationEnd = departDateTime.atStartOfDay().plusMinutes(it.last().toLong())
 
-        val departDurationBeginString = departDurationBegin.format(DateTimeFormatUtils.getDateTimeFormatter())
-        val departDurationEndString = departDurationEnd.format(DateTimeFormatUtils.getDateTimeFormatter())
+        val departDurationBeginString = departDurationBegin.format(getDateTimeFormatter())
+        val departDurationEndString = departDurationEnd.format(getDateTimeFormatter())
 
         listOf(FilterTimeDTO(departDurationBeginString, departDurationEndString))
     }
@@ -217,7 +219,7 @@ internal fun buildFiltersRequest(
     val transfersWithoutAirportChange = filterState.transfersWithoutAirportChange
     val withoutNightTransfers = filterState.withoutNightTransfers
 
-    val baggage = filterState.baggage?.let { listOf(it.requestValue()) }
+    val baggage = filterState.baggage?.optionName?.let { listOf(it) }
     return FiltersRequestDTO(
         transfersCount,
         transfersDuration,
@@ -237,9 +239,9 @@ internal fun buildFiltersRequest(
 fun formatRangeBound(epochSeconds: Long, values: List<Float>, isMin: Boolean, asDate: Boolean = false): String {
     val boundSeconds = epochSeconds + (if (isMin) values.first() else values.last()).toLong()
     if (asDate) {
-        return DateTimeFormatUtils.formatEpochDate(boundSeconds)
+        return boundSeconds.formatEpochDate()
     }
-    return DateTimeFormatUtils.formatEpochDateTime(boundSeconds)
+    return boundSeconds.formatEpochToDateTime()
 }
 
 /**

@@ -1,15 +1,15 @@
 package app.flights.search
 
-import json.FieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Passenger counts by age group, serialized under their field names.
  */
 internal class PassengersRequest(
-    @FieldName("adults")
+    @SerializedName("adults")
     private val adults: Int,
-    @FieldName("children")
+    @SerializedName("children")
     private val children: Int,
-    @FieldName("infants")
+    @SerializedName("infants")
     private val infants: Int,
 )

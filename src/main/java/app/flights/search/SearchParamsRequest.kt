@@ -1,16 +1,16 @@
 package app.flights.search
 
-import json.FieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The search parameters body: the directions, the passengers, and the trip class sent under
  * "trip_class".
  */
 internal class SearchParamsRequest(
-    @FieldName("directions")
+    @SerializedName("directions")
     private val directions: List<DirectionRequest>,
-    @FieldName("passengers")
+    @SerializedName("passengers")
     private val passengers: PassengersRequest,
-    @FieldName("trip_class")
+    @SerializedName("trip_class")
     private val tripClass: String,
 )

@@ -1,14 +1,14 @@
 package app.flights.search
 
-import json.FieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * A min/max pair of time strings, serialized under the field names "min" and "max".
  */
 internal class TimeRange(
-    @FieldName("min")
+    @SerializedName("min")
     private val min: String,
-    @FieldName("max")
+    @SerializedName("max")
     private val max: String,
 ) {
     override fun toString(): String {

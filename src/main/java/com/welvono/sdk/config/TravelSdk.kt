@@ -41,6 +41,9 @@ object TravelSdk {
      */
     fun getConfig(): SdkConfig = _config ?: throw IllegalStateException("Init Sdk first!")
 
+    val config: SdkConfig
+        @JvmName("config") get() = getConfig()
+
     private fun initAppodeal(context: Context, apiKey: String) {
         // An empty Appodeal key skips all Appodeal setup, so no ads are initialized.
         if (apiKey.isNotEmpty()) {

@@ -3,7 +3,6 @@ package com.welvono.sdk.internal.utils
 import android.content.Context
 import android.text.format.DateFormat
 import androidx.annotation.StringRes
-import g4.a_2
 import java.time.Instant
 import java.time.LocalDate
 import java.time.LocalDateTime
@@ -139,9 +138,9 @@ internal fun formatDayMonthWeekday(date: String): String = LocalDateTime.parse(d
 
 internal fun Float.roundToOneDecimal(): Double {
     // Rounds in three steps, to three, two, then one decimal place; e.g. 1.2449 gives 1.245, then
-    // 1.25, then 1.3 (a single rounding would give 1.2) if a_2.a rounds half up.
-    val r1 = a_2.a(this * 1000.0) / 1000.0
-    val r2 = a_2.a(r1 * 100.0) / 100.0
-    val r3 = a_2.a(r2 * 10.0) / 10.0
+    // 1.25, then 1.3 (a single rounding would give 1.2) as Math.round rounds half up.
+    val r1 = Math.round(this * 1000.0) / 1000.0
+    val r2 = Math.round(r1 * 100.0) / 100.0
+    val r3 = Math.round(r2 * 10.0) / 10.0
     return r3
 }

@@ -1,8 +1,8 @@
 package com.welvono.sdk.flights.services.response
 
-import convert.hasBadgeType
-import convert.toBadgeType
-import convert.toFlightType
+import app.flights.convert.hasBadgeType
+import app.flights.convert.toBadgeType
+import app.flights.convert.toFlightType
 import com.welvono.sdk.internal.domain.flights.AdditionalTariffInfoDTO
 import com.welvono.sdk.internal.domain.flights.AgentsDTO
 import com.welvono.sdk.internal.domain.flights.AirlineDTO
@@ -23,6 +23,7 @@ import com.welvono.sdk.internal.domain.flights.FilterBoundariesAirportsDTO
 import com.welvono.sdk.internal.domain.flights.FilterBoundariesBaggageDTO
 import com.welvono.sdk.internal.domain.flights.FilterBoundariesDTO
 import com.welvono.sdk.internal.domain.flights.FilterBoundariesPriceDTO
+import com.welvono.sdk.internal.domain.flights.FilterTimeDTO
 import com.welvono.sdk.internal.domain.flights.IsFromConfigDTO
 import com.welvono.sdk.internal.domain.flights.MarketingCarrierDesignatorDTO
 import com.welvono.sdk.internal.domain.flights.MergedTermsInfoDTO
@@ -74,7 +75,7 @@ internal fun AirportResponse?.toAirportsDTO(): AirportsDTO? {
  */
 internal fun TransferTermsResponse.toTransferTermsDTO(): TransferTermsDTO? {
     return if (isValidTransferTerms(this)) {
-        TransferTermsDTO(isAllowed = isAllowed!!)
+        TransferTermsDTO(isVirtualInterline = isVirtualInterline!!)
     } else {
         null
     }
@@ -95,7 +96,7 @@ internal fun PriceResponse?.toPriceDTO(): PriceDTO? {
     return if (isValidPrice(this)) {
         PriceDTO(
             currency = this!!.currency!!,
-            amount = amount!!
+            value = amount!!
         )
     } else {
         null
@@ -136,10 +137,10 @@ private fun isValidCoordinates(coordinatesResponse: CoordinatesResponse?): Boole
 
 internal fun TransferDurationResponse.toTransferDurationDTO(): TransferDurationDTO {
     return TransferDurationDTO(
-        maximum = maximum,
-        minimum = minimum,
-        average = average,
-        total = total
+        min = min,
+        max = max,
+        buckets = buckets,
+        bucketWidth = bucketWidth
     )
 }
 
@@ -177,8 +178,8 @@ internal fun TicketProposalFlightTermResponse.toTicketProposalsFlightTermDTO(): 
             type = type!!.toFlightType(),
             seatsLeft = seatsLeft,
             marketingCarrier = marketingCarrier?.toMarketingCarrierDesignatorDTO(),
-            checkedBaggage = checkedBaggage?.toBaggageDTO(),
-            handBaggage = handBaggage?.toBaggageDTO(),
+            baggage = checkedBaggage?.toBaggageDTO(),
+            handbags = handBaggage?.toBaggageDTO(),
             tariffInfo = tariffInfo?.toAdditionalTariffInfoDTO(),
             isExchangeable = isExchangeable!!,
             mergedTermsInfo = mergedTermsInfo!!.toMergedTermsInfoDTO()
@@ -206,9 +207,9 @@ internal fun TicketResponse?.toTicketsDTO(): TicketsDTO? {
             id = this!!.id!!,
             segments = segments!!.toTicketSegmentsDTOs(),
             proposals = proposals!!.toTicketProposalsDTOs(),
-            token = token!!,
+            signature = token!!,
             badges = badges?.toBadgesDTOs(),
-            quantity = quantity
+            position = quantity
         )
     } else {
         null
@@ -238,12 +239,14 @@ internal fun SearchResultsResponse.toSearchResultsResponseDTO(
     hasAllPolls: Boolean,
 ): SearchResultsResponseDTO {
     return SearchResultsResponseDTO(
-        hasAllPolls = hasAllPolls,
+        isOver = hasAllPolls,
         searchId = searchId,
         status = status,
+        lastUpdateTimestamp = lastUpdateTimestamp,
         tickets = tickets.toTicketsDTOs(),
         flightLegs = flightLegs.toSearchResultsFlightLegsDTOs(),
         airlines = airlines.toAirlinesDTOMap(),
+        agents = agents.toAgentsDTOMap(),
         searchParams = searchParams.toSearchParamsDTO(),
         places = places.toPlacesDTO(),
         alliances = alliances.toAlliancesDTOMap(),
@@ -251,7 +254,8 @@ internal fun SearchResultsResponse.toSearchResultsResponseDTO(
         badgesMeta = badgesMeta.toBadgesMetaDTO(),
         meta = meta?.toMetaDTO(),
         totalCount = totalCount,
-        directFlights = directFlights.toDirectFlightsDTOs()
+        directFlights = directFlights.toDirectFlightsDTOs(),
+        filterBoundaries = filterBoundaries?.toFilterBoundariesDTO()
     )
 }
 
@@ -275,8 +279,8 @@ internal fun NameResponse?.toNameDTO(): NameDTO? {
 
 internal fun ColorsResponse.toColorsDTO(): ColorsDTO {
     return ColorsDTO(
-        primary = primary,
-        secondary = secondary
+        light = light,
+        dark = dark
     )
 }
 
@@ -295,6 +299,7 @@ internal fun SearchParamsResponse.toSearchParamsDTO(): SearchParamsDTO {
 private fun isValidTicketProposal(ticketProposalResponse: TicketProposalResponse?): Boolean {
     return ticketProposalResponse != null &&
             ticketProposalResponse.id != null &&
+            ticketProposalResponse.agentId != null &&
             ticketProposalResponse.priceAdult != null &&
             isValidPrice(ticketProposalResponse.priceAdult) &&
             ticketProposalResponse.priceChild != null &&
@@ -321,8 +326,9 @@ private fun isValidAirline(airlineResponse: AirlineResponse?): Boolean {
 internal fun DirectFlightResponse.toDirectFlightsDTO(): DirectFlightsDTO? {
     return if (isValidDirectFlight(this)) {
         DirectFlightsDTO(
+            groupKey = groupKey,
             flightNumbers = flightNumbers!!,
-            ticket = ticket!!.toTicketsDTO()!!,
+            cheapestTicket = ticket!!.toTicketsDTO()!!,
             airline = airline,
             flightName = flightName!!,
             schedule = schedule?.toScheduleDTO()
@@ -350,10 +356,10 @@ private fun isValidDirectFlight(directFlightResponse: DirectFlightResponse): Boo
 internal fun TicketSegmentTransferResponse.toTicketSegmentTransferDTO(): TicketSegmentTransferDTO? {
     return if (isValidSegmentTransfer(this)) {
         TicketSegmentTransferDTO(
-            isFirst = isFirst!!,
-            isLast = isLast!!,
+            nightTransfer = nightTransfer!!,
+            recheckBaggage = recheckBaggage!!,
             visaRules = visaRules!!.toVisaRulesDTO()!!,
-            countries = countries
+            tags = tags
         )
     } else {
         null
@@ -391,14 +397,14 @@ internal fun AllianceResponse?.toAlliancesDTO(): AlliancesDTO? {
 }
 
 private fun isValidSegmentTransfer(ticketSegmentTransferResponse: TicketSegmentTransferResponse): Boolean {
-    return ticketSegmentTransferResponse.isFirst != null &&
-            ticketSegmentTransferResponse.isLast != null &&
+    return ticketSegmentTransferResponse.nightTransfer != null &&
+            ticketSegmentTransferResponse.recheckBaggage != null &&
             ticketSegmentTransferResponse.visaRules != null &&
             isValidVisaRules(ticketSegmentTransferResponse.visaRules)
 }
 
 private fun isValidTransferTerms(transferTermsResponse: TransferTermsResponse): Boolean {
-    return transferTermsResponse.isAllowed != null
+    return transferTermsResponse.isVirtualInterline != null
 }
 
 /**
@@ -423,9 +429,9 @@ internal fun EquipmentResponse?.toEquipmentDTO(): EquipmentDTO? {
 internal fun CityResponse?.toCitiesDTO(): CitiesDTO? {
     return if (isValidCity(this)) {
         CitiesDTO(
-            iata = this!!.iata!!,
-            names = names!!.toNameDTOMap(),
-            countryIata = countryIata!!,
+            code = this!!.iata!!,
+            name = names!!.toNameDTOMap(),
+            country = countryIata!!,
             timezone = timezone!!,
             airports = airports!!
         )
@@ -440,7 +446,7 @@ internal fun CityResponse?.toCitiesDTO(): CitiesDTO? {
 internal fun VisaRulesResponse?.toVisaRulesDTO(): VisaRulesDTO? {
     return if (isValidVisaRules(this)) {
         VisaRulesDTO(
-            isRequired = this!!.isRequired!!
+            required = this!!.isRequired!!
         )
     } else {
         null
@@ -467,7 +473,7 @@ internal fun CountryResponse?.toCountriesDTO(): CountriesDTO? {
     return if (isValidCountry(this)) {
         CountriesDTO(
             code = this!!.code!!,
-            names = names!!.toNameDTOMap()
+            name = names!!.toNameDTOMap()
         )
     } else {
         null
@@ -525,7 +531,7 @@ internal fun List<BadgeResponse>?.toBadgesDTOs(): List<BadgesDTO> {
         for (badgeResponse in this) {
             // The type is checked before mapping so that toBadgeType is only ever called with a
             // known type. Unknown badges are skipped instead of failing the whole response.
-            if (badgeResponse.type.hasBadgeType()) {
+            if (hasBadgeType(badgeResponse.type)) {
                 badges.add(badgeResponse.toBadgesDTO())
             }
         }
@@ -540,13 +546,13 @@ internal fun TicketProposalResponse.toTicketProposalsDTO(): TicketProposalsDTO? 
     return if (isValidTicketProposal(this)) {
         TicketProposalsDTO(
             id = id!!,
-            priceAdult = priceAdult!!.toPriceDTO()!!,
-            priceChild = priceChild!!.toPriceDTO()!!,
-            passengersCount = passengersCount!!,
+            price = priceTotal!!.toPriceDTO()!!,
+            pricePerPerson = priceAdult!!.toPriceDTO()!!,
+            agentId = agentId!!,
             flightTerms = flightTerms!!.toTicketProposalsFlightTermDTOMap(),
             transferTerms = transferTerms!!.toTransferTermsDTOLists(),
-            priceTotal = priceTotal!!.toPriceDTO()!!,
-            isRefundable = isRefundable!!,
+            unifiedPrice = unifiedPrice?.toPriceDTO() ?: priceTotal.toPriceDTO()!!,
+            fromMainAirline = fromMainAirline ?: false,
             minimumFare = minimumFare?.toMinimumFareDTO()
         )
     } else {
@@ -563,17 +569,17 @@ private fun isValidCountry(countryResponse: CountryResponse?): Boolean {
 }
 
 /**
- * The evening value uses the transfer-duration mapper, while morning and afternoon use the
- * duration mapper.
+ * The departure and arrival time ranges of one segment; a range without both ends is dropped.
  */
 internal fun DepartureArrivalTimeResponse.toDepartureArrivalTimeDTO(): DepartureArrivalTimeDTO {
     return DepartureArrivalTimeDTO(
-        date = date,
-        morning = morning?.toDurationDTO(),
-        afternoon = afternoon?.toDurationDTO(),
-        evening = evening?.toTransferDurationDTO()
+        departureTime = departureTime?.toFilterTimeDTO(),
+        arrivalTime = arrivalTime?.toFilterTimeDTO()
     )
 }
+
+internal fun TimeRangeResponse.toFilterTimeDTO(): FilterTimeDTO? =
+    if (min != null && max != null) FilterTimeDTO(min, max) else null
 
 /**
  * Id, name and names are required.
@@ -608,7 +614,7 @@ internal fun MetaResponse.toMetaDTO(): MetaDTO {
 
 internal fun DatetimeResponse.toDatetimeDTO(): DatetimeDTO {
     return DatetimeDTO(
-        value = value
+        datetime = value
     )
 }
 
@@ -626,8 +632,8 @@ internal fun BaggageResponse.toBaggageDTO(): BaggageDTO {
 
 internal fun FilterBoundariesAirportsResponse.toFilterBoundariesAirportsDTO(): FilterBoundariesAirportsDTO {
     return FilterBoundariesAirportsDTO(
-        minimum = minimum,
-        maximum = maximum
+        departure = departure,
+        arrival = arrival
     )
 }
 
@@ -638,7 +644,7 @@ internal fun FilterBoundariesAirportsResponse.toFilterBoundariesAirportsDTO(): F
 internal fun TicketSegmentsResponse.toTicketSegmentsDTO(): TicketSegmentsDTO? {
     return if (isValidTicketSegments(this)) {
         TicketSegmentsDTO(
-            flightIndexes = flightIndexes!!,
+            flights = flightIndexes!!,
             transfers = transfers!!.toTicketSegmentTransferDTOs()
         )
     } else {
@@ -712,7 +718,7 @@ internal fun FilterBoundariesResponse.toFilterBoundariesDTO(): FilterBoundariesD
         airports = airports?.toFilterBoundariesAirportsDTOMap(),
         baggage = baggage?.toFilterBoundariesBaggageDTO(),
         price = price?.toFilterBoundariesPriceDTO(),
-        departureArrivalTimes = departureArrivalTimes?.toDepartureArrivalTimeDTOMap(),
+        departureArrivalTime = departureArrivalTime?.toDepartureArrivalTimeDTOMap(),
         stops = stops,
         transferDuration = transferDuration?.toTransferDurationDTO(),
         transfers = transfers,
@@ -773,7 +779,7 @@ internal fun MergedTermsInfoResponse.toMergedTermsInfoDTO(): MergedTermsInfoDTO 
 
 internal fun TermsInfoResponse.toTermsInfoDTO(): TermsInfoDTO {
     return TermsInfoDTO(
-        fromConfig = fromConfig?.toIsFromConfigDTO()
+        isFromConfig = fromConfig?.toIsFromConfigDTO()
     )
 }
 

@@ -11,8 +11,8 @@ import com.welvono.sdk.internal.domain.flights.SearchAffiliateRequestDTO
 import com.welvono.sdk.internal.domain.flights.SearchParamsRequestDTO
 import com.welvono.sdk.internal.domain.flights.TicketsInfo
 import com.welvono.sdk.internal.domain.flights.Type
-import com.welvono.sdk.internal.utils.DateTimeFormatUtils
-import r4.z_2
+import com.welvono.sdk.internal.utils.getDateFormatter
+import kotlinx.coroutines.flow.MutableStateFlow
 import java.math.BigInteger
 
 /**
@@ -22,7 +22,7 @@ import java.math.BigInteger
 internal class SearchAffiliateRequestFactory(
     private val appContext: Context,
     private val commonPrefs: CommonPreferences,
-    @LocaleQualifier private val localeProvider: z_2<String>
+    @LocaleQualifier private val localeProvider: MutableStateFlow<String>
 ) {
 
     /**
@@ -41,7 +41,7 @@ internal class SearchAffiliateRequestFactory(
             // Outbound
             add(
                 DirectionsRequestDTO(
-                    date = departDate!!.format(DateTimeFormatUtils.getDateFormatter()),
+                    date = departDate!!.format(getDateFormatter()),
                     destination = to!!.iata,
                     origin = from!!.iata,
                     isDestinationAirport = to.type == Type.AIRPORT,
@@ -55,7 +55,7 @@ internal class SearchAffiliateRequestFactory(
                 // trip A to B returns B to A.
                 add(
                     DirectionsRequestDTO(
-                        date = returnDate.format(DateTimeFormatUtils.getDateFormatter()),
+                        date = returnDate.format(getDateFormatter()),
                         destination = from.iata, // Inverse for return
                         origin = to.iata,
                         isDestinationAirport = from.type == Type.AIRPORT,
@@ -84,16 +84,16 @@ internal class SearchAffiliateRequestFactory(
 
         // Appending the package name keeps the marker distinct per host app, and the same value is
         // signed below.
-        val marker = TravelSdk.config.marker + "." + appContext.packageName
+        val marker = TravelSdk.config.marker.toString() + "." + appContext.packageName
 
         return SearchAffiliateRequestDTO(
-            market = locale,
-            clientFeatures = ClientFeaturesRequestDTO(flights = true),
-            referralPackage = referrer,
+            marketCode = locale,
+            clientFeatures = ClientFeaturesRequestDTO(badges = true),
+            host = referrer,
             marker = marker,
-            currency = commonPrefs.selectedCurrency!!.code,
-            items = mapOf(language to 1),
-            locale = commonPrefs.selectedCountry?.code ?: localeProvider.value,
+            currencyCode = commonPrefs.selectedCurrency!!.code,
+            languages = mapOf(language to 1),
+            citizenship = commonPrefs.selectedCountry?.code ?: localeProvider.value,
             searchParams = searchParams,
             signature = buildSearchSignature(
                 referrer,

@@ -5,10 +5,10 @@ import android.content.Context;
 import com.welvono.sdk.internal.core.prefs.common.CommonPreferences;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
-import services.PrefsRepository;
+import services.BuyTicketLinkService;
 
 /**
- * Builds ContextPrefsUseCase from a Context, CommonPreferences and a PrefsRepository. Each get()
+ * Builds ContextPrefsUseCase from a Context, CommonPreferences and a BuyTicketLinkService. Each get()
  * resolves all three providers and returns a new instance.
  */
 public final class ContextPrefsUseCaseFactory implements Factory<ContextPrefsUseCase> {
@@ -16,10 +16,10 @@ public final class ContextPrefsUseCaseFactory implements Factory<ContextPrefsUse
 
   private final Provider<CommonPreferences> prefsProvider;
 
-  private final Provider<PrefsRepository> repositoryProvider;
+  private final Provider<BuyTicketLinkService> repositoryProvider;
 
   public ContextPrefsUseCaseFactory(Provider<Context> contextProvider,
-      Provider<CommonPreferences> prefsProvider, Provider<PrefsRepository> repositoryProvider) {
+      Provider<CommonPreferences> prefsProvider, Provider<BuyTicketLinkService> repositoryProvider) {
     this.contextProvider = contextProvider;
     this.prefsProvider = prefsProvider;
     this.repositoryProvider = repositoryProvider;
@@ -33,7 +33,7 @@ public final class ContextPrefsUseCaseFactory implements Factory<ContextPrefsUse
   }
 
   public static ContextPrefsUseCaseFactory create(Provider<Context> contextProvider,
-      Provider<CommonPreferences> prefsProvider, Provider<PrefsRepository> repositoryProvider) {
+      Provider<CommonPreferences> prefsProvider, Provider<BuyTicketLinkService> repositoryProvider) {
     return new ContextPrefsUseCaseFactory(contextProvider, prefsProvider, repositoryProvider);
   }
 
@@ -41,7 +41,7 @@ public final class ContextPrefsUseCaseFactory implements Factory<ContextPrefsUse
    * Allows direct construction without providers, which is handy when wiring by hand.
    */
   public static ContextPrefsUseCase newInstance(Context context, CommonPreferences prefs,
-      PrefsRepository repository) {
+      BuyTicketLinkService repository) {
     return new ContextPrefsUseCase(context, prefs, repository);
   }
 }

@@ -2,20 +2,20 @@ package com.welvono.sdk.flights.usecases.impl;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
-import services.CoreStringService;
-import state.StateHolder;
+import services.NearestAirportService;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * Builds CoreStringUseCase from a CoreStringService and a StateHolder<String>. Whether the holder
+ * Builds CoreStringUseCase from a NearestAirportService and a MutableStateFlow<String>. Whether the holder
  * is shared or new is decided by the provider that is passed in.
  */
 public final class CoreStringUseCaseFactory implements Factory<CoreStringUseCase> {
-  private final Provider<CoreStringService> dependencyProvider;
+  private final Provider<NearestAirportService> dependencyProvider;
 
-  private final Provider<StateHolder<String>> stringProvider;
+  private final Provider<MutableStateFlow<String>> stringProvider;
 
-  public CoreStringUseCaseFactory(Provider<CoreStringService> dependencyProvider,
-      Provider<StateHolder<String>> stringProvider) {
+  public CoreStringUseCaseFactory(Provider<NearestAirportService> dependencyProvider,
+      Provider<MutableStateFlow<String>> stringProvider) {
     this.dependencyProvider = dependencyProvider;
     this.stringProvider = stringProvider;
   }
@@ -26,13 +26,13 @@ public final class CoreStringUseCaseFactory implements Factory<CoreStringUseCase
     return newInstance(dependencyProvider.get(), stringProvider.get());
   }
 
-  public static CoreStringUseCaseFactory create(Provider<CoreStringService> dependencyProvider,
-      Provider<StateHolder<String>> stringProvider) {
+  public static CoreStringUseCaseFactory create(Provider<NearestAirportService> dependencyProvider,
+      Provider<MutableStateFlow<String>> stringProvider) {
     return new CoreStringUseCaseFactory(dependencyProvider, stringProvider);
   }
 
-  public static CoreStringUseCase newInstance(CoreStringService dependency,
-      StateHolder<String> string) {
+  public static CoreStringUseCase newInstance(NearestAirportService dependency,
+      MutableStateFlow<String> string) {
     return new CoreStringUseCase(dependency, string);
   }
 }

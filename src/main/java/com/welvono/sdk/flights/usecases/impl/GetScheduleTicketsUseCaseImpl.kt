@@ -3,14 +3,14 @@ package com.welvono.sdk.flights.usecases.impl
 import com.welvono.sdk.flights.services.response.toTicketSchedule
 import com.welvono.sdk.internal.domain.flights.TicketScheduleResponseDTO
 import com.welvono.sdk.internal.network.utils.toResult
-import domain.ScheduleTicketsUseCase
 import services.TicketScheduleService
+import usecases.ScheduleTicketsUseCase
 
 /**
  * Fetches the schedule of tickets between two places and maps the service response into
  * TicketScheduleResponseDTO.
  */
-internal class GetScheduleTicketsUseCaseImpl(
+internal class OtherDependencyUseCase(
     private val ticketScheduleService: TicketScheduleService
 ) : ScheduleTicketsUseCase {
 

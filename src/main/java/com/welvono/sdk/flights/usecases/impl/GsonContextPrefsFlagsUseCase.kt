@@ -5,7 +5,6 @@ import com.google.gson.Gson
 import com.welvono.sdk.config.TravelSdk
 import com.welvono.sdk.flights.services.SearchResultsService
 import com.welvono.sdk.flights.services.response.toSearchResultsResponseDTO
-import com.welvono.sdk.flights.usecases.SearchResultsUseCase
 import com.welvono.sdk.internal.core.logger.DebugLogger
 import com.welvono.sdk.internal.core.prefs.common.CommonPreferences
 import com.welvono.sdk.internal.domain.flights.SearchResultsRequestDTO
@@ -13,8 +12,9 @@ import com.welvono.sdk.internal.domain.flights.SearchResultsResponseDTO
 import com.welvono.sdk.internal.network.utils.toResult
 import com.welvono.sdk.internal.ui.utils.buildTrackingPayload
 import app.flights.search.toSearchRequestBody
+import usecases.SearchResultsUseCase
 
-class GsonContextPrefsFlagsUseCase(
+internal class GsonContextPrefsFlagsUseCase(
     private val gson: Gson,
     private val context: Context,
     private val commonPrefs: CommonPreferences,
@@ -29,7 +29,7 @@ class GsonContextPrefsFlagsUseCase(
         clientType: String,
         request: SearchResultsRequestDTO,
         withFilters: Boolean
-    ): Result<SearchResultsResponseDTO> {
+    ): Result<SearchResultsResponseDTO?> {
         val body = request.toSearchRequestBody()
         // The tracking payload carries location and the stored device id. The userId comes from
         // the global SDK config, not from this class's dependencies.
@@ -38,7 +38,7 @@ class GsonContextPrefsFlagsUseCase(
             deviceId = commonPrefs.deviceId,
         )
 
-        DebugLogger.e("MD5").e("Request body: ${gson.toJson(body)}")
+        DebugLogger.tag("MD5").e("Request body: ${gson.toJson(body)}")
 
         // An empty response yields a null value. Otherwise an entry keyed "results" must exist,
         // because first throws when nothing matches.

@@ -6,11 +6,11 @@ import com.google.gson.Gson;
 import com.welvono.sdk.internal.core.prefs.common.CommonPreferences;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
-import services.FlagsDependency;
+import com.welvono.sdk.flights.services.SearchResultsService;
 
 /**
  * Builds GsonContextPrefsFlagsUseCase. It has the same wiring shape as
- * GsonContextPrefsUseCaseFactory, except the last dependency is FlagsDependency.
+ * GsonContextPrefsUseCaseFactory, except the last dependency is SearchResultsService.
  */
 public final class GsonContextPrefsFlagsUseCaseFactory implements Factory<GsonContextPrefsFlagsUseCase> {
   private final Provider<Gson> gsonProvider;
@@ -19,11 +19,11 @@ public final class GsonContextPrefsFlagsUseCaseFactory implements Factory<GsonCo
 
   private final Provider<CommonPreferences> prefsProvider;
 
-  private final Provider<FlagsDependency> dependencyProvider;
+  private final Provider<SearchResultsService> dependencyProvider;
 
   public GsonContextPrefsFlagsUseCaseFactory(Provider<Gson> gsonProvider,
       Provider<Context> contextProvider, Provider<CommonPreferences> prefsProvider,
-      Provider<FlagsDependency> dependencyProvider) {
+      Provider<SearchResultsService> dependencyProvider) {
     this.gsonProvider = gsonProvider;
     this.contextProvider = contextProvider;
     this.prefsProvider = prefsProvider;
@@ -32,19 +32,19 @@ public final class GsonContextPrefsFlagsUseCaseFactory implements Factory<GsonCo
 
   @Override
   public GsonContextPrefsFlagsUseCase get() {
-    // Arguments go in constructor order: Gson, Context, preferences, then FlagsDependency. All
+    // Arguments go in constructor order: Gson, Context, preferences, then SearchResultsService. All
     // four are resolved on every call.
     return newInstance(gsonProvider.get(), contextProvider.get(), prefsProvider.get(), dependencyProvider.get());
   }
 
   public static GsonContextPrefsFlagsUseCaseFactory create(Provider<Gson> gsonProvider,
       Provider<Context> contextProvider, Provider<CommonPreferences> prefsProvider,
-      Provider<FlagsDependency> dependencyProvider) {
+      Provider<SearchResultsService> dependencyProvider) {
     return new GsonContextPrefsFlagsUseCaseFactory(gsonProvider, contextProvider, prefsProvider, dependencyProvider);
   }
 
   public static GsonContextPrefsFlagsUseCase newInstance(Gson gson, Context context,
-      CommonPreferences prefs, FlagsDependency dependency) {
+      CommonPreferences prefs, SearchResultsService dependency) {
     return new GsonContextPrefsFlagsUseCase(gson, context, prefs, dependency);
   }
 }

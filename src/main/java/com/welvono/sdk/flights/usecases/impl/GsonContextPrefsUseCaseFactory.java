@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.welvono.sdk.internal.core.prefs.common.CommonPreferences;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
-import services.PrefsDependency;
+import services.SearchAffiliateService;
 
 /**
  * Builds GsonContextPrefsUseCase from four providers. Gson, Context and CommonPreferences come
@@ -19,10 +19,10 @@ public final class GsonContextPrefsUseCaseFactory implements Factory<GsonContext
 
   private final Provider<CommonPreferences> prefsProvider;
 
-  private final Provider<PrefsDependency> dependencyProvider;
+  private final Provider<SearchAffiliateService> dependencyProvider;
 
   public GsonContextPrefsUseCaseFactory(Provider<Gson> gsonProvider, Provider<Context> contextProvider,
-      Provider<CommonPreferences> prefsProvider, Provider<PrefsDependency> dependencyProvider) {
+      Provider<CommonPreferences> prefsProvider, Provider<SearchAffiliateService> dependencyProvider) {
     this.gsonProvider = gsonProvider;
     this.contextProvider = contextProvider;
     this.prefsProvider = prefsProvider;
@@ -38,7 +38,7 @@ public final class GsonContextPrefsUseCaseFactory implements Factory<GsonContext
 
   public static GsonContextPrefsUseCaseFactory create(Provider<Gson> gsonProvider,
       Provider<Context> contextProvider, Provider<CommonPreferences> prefsProvider,
-      Provider<PrefsDependency> dependencyProvider) {
+      Provider<SearchAffiliateService> dependencyProvider) {
     return new GsonContextPrefsUseCaseFactory(gsonProvider, contextProvider, prefsProvider, dependencyProvider);
   }
 
@@ -46,7 +46,7 @@ public final class GsonContextPrefsUseCaseFactory implements Factory<GsonContext
    * Static builder that skips the providers. Any null check is left to the use case itself.
    */
   public static GsonContextPrefsUseCase newInstance(Gson gson, Context context,
-      CommonPreferences prefs, PrefsDependency dependency) {
+      CommonPreferences prefs, SearchAffiliateService dependency) {
     return new GsonContextPrefsUseCase(gson, context, prefs, dependency);
   }
 }

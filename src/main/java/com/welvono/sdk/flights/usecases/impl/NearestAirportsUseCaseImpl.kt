@@ -4,17 +4,17 @@ import com.welvono.sdk.flights.services.response.toAirports
 import com.welvono.sdk.internal.di.LocaleQualifier
 import com.welvono.sdk.internal.domain.flights.AirportDTO
 import com.welvono.sdk.internal.network.utils.toResult
-import domain.NearestAirportsUseCase
+import kotlinx.coroutines.flow.MutableStateFlow
 import services.NearestAirportService
-import state.StateHolder
+import usecases.NearestAirportsUseCase
 
 /**
  * Lists airports near the user, with names asked for in the current locale.
  */
-internal class NearestAirportsUseCaseImpl(
+internal class CoreStringUseCase(
     private val nearestAirportService: NearestAirportService,
     @LocaleQualifier
-    private val locale: StateHolder<String>,
+    private val locale: MutableStateFlow<String>,
 ) : NearestAirportsUseCase {
     override suspend fun getNearestAirports(): Result<List<AirportDTO>> {
         // The locale is read from the holder on every call, so a locale change applies to the next

@@ -2,16 +2,16 @@ package com.welvono.sdk.flights.usecases.impl;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
-import services.OtherDependency;
+import services.TicketScheduleService;
 
 /**
  * Builds OtherDependencyUseCase from one provider. No caching happens here, so scoping must be
  * applied by the caller.
  */
 public final class OtherDependencyUseCaseFactory implements Factory<OtherDependencyUseCase> {
-  private final Provider<OtherDependency> dependencyProvider;
+  private final Provider<TicketScheduleService> dependencyProvider;
 
-  public OtherDependencyUseCaseFactory(Provider<OtherDependency> dependencyProvider) {
+  public OtherDependencyUseCaseFactory(Provider<TicketScheduleService> dependencyProvider) {
     this.dependencyProvider = dependencyProvider;
   }
 
@@ -20,14 +20,14 @@ public final class OtherDependencyUseCaseFactory implements Factory<OtherDepende
     return newInstance(dependencyProvider.get());
   }
 
-  public static OtherDependencyUseCaseFactory create(Provider<OtherDependency> dependencyProvider) {
+  public static OtherDependencyUseCaseFactory create(Provider<TicketScheduleService> dependencyProvider) {
     return new OtherDependencyUseCaseFactory(dependencyProvider);
   }
 
   /**
    * Passes the dependency through unchecked.
    */
-  public static OtherDependencyUseCase newInstance(OtherDependency dependency) {
+  public static OtherDependencyUseCase newInstance(TicketScheduleService dependency) {
     return new OtherDependencyUseCase(dependency);
   }
 }

@@ -3,19 +3,19 @@ package com.welvono.sdk.flights.usecases.impl;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 import geoip.GeoIPService;
-import state.StateHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * Builds GeoIPUseCaseImpl from a GeoIPService and a string StateHolder. The field names config and
+ * Builds GeoIPUseCaseImpl from a GeoIPService and a string MutableStateFlow. The field names config and
  * string do not reflect those types.
  */
 public final class PrefsStringUseCaseFactory implements Factory<GeoIPUseCaseImpl> {
   private final Provider<GeoIPService> configProvider;
 
-  private final Provider<StateHolder<String>> stringProvider;
+  private final Provider<MutableStateFlow<String>> stringProvider;
 
   public PrefsStringUseCaseFactory(Provider<GeoIPService> configProvider,
-      Provider<StateHolder<String>> stringProvider) {
+      Provider<MutableStateFlow<String>> stringProvider) {
     this.configProvider = configProvider;
     this.stringProvider = stringProvider;
   }
@@ -28,11 +28,11 @@ public final class PrefsStringUseCaseFactory implements Factory<GeoIPUseCaseImpl
   }
 
   public static PrefsStringUseCaseFactory create(Provider<GeoIPService> configProvider,
-      Provider<StateHolder<String>> stringProvider) {
+      Provider<MutableStateFlow<String>> stringProvider) {
     return new PrefsStringUseCaseFactory(configProvider, stringProvider);
   }
 
-  public static GeoIPUseCaseImpl newInstance(GeoIPService config, StateHolder<String> string) {
+  public static GeoIPUseCaseImpl newInstance(GeoIPService config, MutableStateFlow<String> string) {
     return new GeoIPUseCaseImpl(config, string);
   }
 }

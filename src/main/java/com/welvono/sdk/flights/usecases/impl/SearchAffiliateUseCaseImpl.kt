@@ -9,11 +9,12 @@ import com.welvono.sdk.internal.domain.flights.SearchAffiliateRequestDTO
 import com.welvono.sdk.internal.domain.flights.SearchAffiliateResponseDTO
 import com.welvono.sdk.internal.network.utils.toResult
 import com.welvono.sdk.internal.ui.utils.buildTrackingPayload
-import domain.SearchAffiliateUseCase
-import logging.DebugLogger
+import app.flights.search.toAffiliateRequest
+import com.welvono.sdk.internal.core.logger.DebugLogger
 import services.SearchAffiliateService
+import usecases.SearchAffiliateUseCase
 
-internal class SearchAffiliateUseCaseImpl(
+internal class GsonContextPrefsUseCase(
     private val gson: Gson,
     private val context: Context,
     private val commonPrefs: CommonPreferences,
@@ -22,14 +23,14 @@ internal class SearchAffiliateUseCaseImpl(
     override suspend fun searchAffiliate(dto: SearchAffiliateRequestDTO): Result<SearchAffiliateResponseDTO> {
         // The request sent is the converted one, and the same object is both logged as JSON and
         // handed to the service.
-        val request = requests.toAffiliateRequest(dto)
+        val request = dto.toAffiliateRequest()
         val requestBody = gson.toJson(request)
         // Logs the full serialized request body at error level under the "MD5" tag, so everything
         // in the request ends up in the log.
         DebugLogger.tag("MD5").e("Request body: $requestBody")
         val packageName = context.packageName
         val trackingPayload =
-            context.buildTrackingPayload(true, commonPrefs.getDeviceId())
+            context.buildTrackingPayload(true, commonPrefs.deviceId)
         val ip = TravelSdk.config.clientDeviceHost
         return searchAffiliateService.searchAffiliate(
             request,

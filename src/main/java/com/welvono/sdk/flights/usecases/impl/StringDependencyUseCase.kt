@@ -2,11 +2,11 @@ package com.welvono.sdk.flights.usecases.impl
 
 import com.welvono.sdk.flights.services.SearchAirportsService
 import com.welvono.sdk.flights.services.response.toAirportDTOs
-import com.welvono.sdk.flights.usecases.SearchAirportsUseCase
-import com.welvono.sdk.internal.core.StateHolder
 import com.welvono.sdk.internal.di.LocaleQualifier
 import com.welvono.sdk.internal.domain.flights.AirportDTO
 import com.welvono.sdk.internal.network.utils.toResult
+import kotlinx.coroutines.flow.MutableStateFlow
+import usecases.SearchAirportsUseCase
 
 /**
  * Airport search always uses the locale from the injected state holder, never one supplied by the
@@ -15,7 +15,7 @@ import com.welvono.sdk.internal.network.utils.toResult
 internal class StringDependencyUseCase(
     private val searchAirportsService: SearchAirportsService,
     @LocaleQualifier
-    private val locale: StateHolder<String>,
+    private val locale: MutableStateFlow<String>,
 ) : SearchAirportsUseCase {
 
     override suspend fun searchAirports(

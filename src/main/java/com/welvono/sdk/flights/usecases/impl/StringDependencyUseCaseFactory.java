@@ -2,20 +2,20 @@ package com.welvono.sdk.flights.usecases.impl;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
-import services.StringDependency;
-import state.StateHolder;
+import com.welvono.sdk.flights.services.SearchAirportsService;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * Builds StringDependencyUseCase from a StringDependency and a StateHolder<String>. Whether the
+ * Builds StringDependencyUseCase from a SearchAirportsService and a MutableStateFlow<String>. Whether the
  * holder instance is shared depends on the provider passed in.
  */
 public final class StringDependencyUseCaseFactory implements Factory<StringDependencyUseCase> {
-  private final Provider<StringDependency> dependencyProvider;
+  private final Provider<SearchAirportsService> dependencyProvider;
 
-  private final Provider<StateHolder<String>> stringProvider;
+  private final Provider<MutableStateFlow<String>> stringProvider;
 
-  public StringDependencyUseCaseFactory(Provider<StringDependency> dependencyProvider,
-      Provider<StateHolder<String>> stringProvider) {
+  public StringDependencyUseCaseFactory(Provider<SearchAirportsService> dependencyProvider,
+      Provider<MutableStateFlow<String>> stringProvider) {
     this.dependencyProvider = dependencyProvider;
     this.stringProvider = stringProvider;
   }
@@ -26,13 +26,13 @@ public final class StringDependencyUseCaseFactory implements Factory<StringDepen
     return newInstance(dependencyProvider.get(), stringProvider.get());
   }
 
-  public static StringDependencyUseCaseFactory create(Provider<StringDependency> dependencyProvider,
-      Provider<StateHolder<String>> stringProvider) {
+  public static StringDependencyUseCaseFactory create(Provider<SearchAirportsService> dependencyProvider,
+      Provider<MutableStateFlow<String>> stringProvider) {
     return new StringDependencyUseCaseFactory(dependencyProvider, stringProvider);
   }
 
-  public static StringDependencyUseCase newInstance(StringDependency dependency,
-      StateHolder<String> string) {
+  public static StringDependencyUseCase newInstance(SearchAirportsService dependency,
+      MutableStateFlow<String> string) {
     return new StringDependencyUseCase(dependency, string);
   }
 }

@@ -1,0 +1,20 @@
+package modules;
+
+import com.welvono.sdk.internal.network.di.RetrofitFactory;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+
+/**
+ * The flights' API Retrofit: the core's default Retrofit.Builder (String bodies sent as they are) with the shared client and base URL.
+ */
+public final class ApiRetrofitModule {
+  private ApiRetrofitModule() {
+  }
+
+  public static Factory<Retrofit> create(Provider<Retrofit.Builder> builderProvider,
+      Provider<OkHttpClient> clientProvider) {
+    return RetrofitFactory.create(builderProvider, clientProvider);
+  }
+}

@@ -1,0 +1,7 @@
+package usecases
+
+import com.welvono.sdk.internal.domain.flights.TicketScheduleResponseDTO
+
+internal interface ScheduleTicketsUseCase {
+    suspend fun getScheduleTickets(url: String, query: String): Result<TicketScheduleResponseDTO>
+}
