@@ -16,16 +16,30 @@ import java.net.URLDecoder
 
 class ApiStandIn(port: Int = 0) : AutoCloseable {
 
-    /** An answer: its status code and JSON body. */
-    class Answer(val code: Int, val body: Any)
+    /** An answer: its status code, JSON body (none for 304) and headers. */
+    class Answer(val code: Int, val body: Any?, val headers: Map<String, String> = emptyMap())
 
-    private class Request(val query: Map<String, String>)
+    /** A request: path, query (every value of a repeated name in queryAll), headers, body, sender. */
+    class Request(val path: String, val queryAll: Map<String, List<String>>, val headers: Map<String, String>,
+                  val body: String, val address: InetAddress) {
+        val query = queryAll.mapValues { it.value.first() }
+    }
 
     private val gson = Gson()
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
+    private val flights = FlightsStandIn(this)
+    private val tickets = TicketSearchStandIn(this, flights)
     private val routes = mapOf<String, (Request) -> Answer>(
         "/data/currencies" to ::currencies,
         "/data/countries" to ::countries,
+        "/geoip" to flights::geoIP,
+        "/places/search" to flights::searchPlaces,
+        "/places/nearest" to flights::nearest,
+        "/prices/query" to flights::prices,
+        "/search/affiliate" to tickets::start,
+        "/search/wl/results" to tickets::results,
+        "/searches/*/clicks/*" to tickets::buyLink,
+        "/blet/wl/query" to tickets::schedule,
     )
 
     /** Number of requests answered, per path. */
@@ -48,13 +62,16 @@ class ApiStandIn(port: Int = 0) : AutoCloseable {
     private fun answer(exchange: HttpExchange) {
         val path = exchange.requestURI.path
         synchronized(requests) { requests[path] = (requests[path] ?: 0) + 1 }
-        val query = exchange.requestURI.rawQuery.orEmpty().split('&').filter { it.isNotEmpty() }.associate {
-            URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('=', ""), "UTF-8")
-        }
-        val route = routes[path]
+        val query = exchange.requestURI.rawQuery.orEmpty().split('&').filter { it.isNotEmpty() }.groupBy(
+            { URLDecoder.decode(it.substringBefore('='), "UTF-8") }, { URLDecoder.decode(it.substringAfter('=', ""), "UTF-8") })
+        val headers = exchange.requestHeaders.mapKeys { it.key.lowercase() }.mapValues { it.value.first() }
+        val request = Request(path, query, headers, exchange.requestBody.reader().readText(), exchange.remoteAddress.address)
+        val route = routes.entries.firstOrNull { (pattern, _) -> path.matches(Regex(pattern.replace("*", "[^/]+"))) }?.value
         val answer = failures[path]?.let { error(it, "Failure set for $path") }
-            ?: route?.invoke(Request(query))
+            ?: route?.invoke(request)
             ?: error(404, "No such path: $path")
+        answer.headers.forEach { (name, value) -> exchange.responseHeaders.add(name, value) }
+        if (answer.body == null) return exchange.sendResponseHeaders(answer.code, -1)
         val bytes = gson.toJson(answer.body).toByteArray()
         exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
         exchange.sendResponseHeaders(answer.code, bytes.size.toLong())
@@ -99,19 +116,20 @@ class ApiStandIn(port: Int = 0) : AutoCloseable {
         })
     }
 
-    private fun localized(item: JsonObject, language: String): String? =
+    fun localized(item: JsonObject, language: String): String? =
         item.getAsJsonObject("names")?.get(language)?.asString
 
-    private fun error(code: Int, message: String) = Answer(code, JsonObject().apply {
+    fun error(code: Int, message: String) = Answer(code, JsonObject().apply {
         addProperty("errorCode", code)
-        addProperty("status", if (code == 403) "FORBIDDEN" else "ERROR")
+        addProperty("status", STATUS[code] ?: "ERROR")
         addProperty("message", message)
     })
 
-    private fun data(name: String): JsonArray =
+    fun data(name: String): JsonArray =
         javaClass.getResourceAsStream("data/$name")!!.reader().use { JsonParser.parseReader(it).asJsonArray }
 
-    private companion object {
+    companion object {
         const val ENGLISH = "en"
+        private val STATUS = mapOf(400 to "BAD_REQUEST", 403 to "FORBIDDEN", 404 to "NOT_FOUND")
     }
 }

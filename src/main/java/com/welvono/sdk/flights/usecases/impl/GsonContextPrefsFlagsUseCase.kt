@@ -56,8 +56,8 @@ internal class GsonContextPrefsFlagsUseCase(
             response.takeIf { it.isNotEmpty() }?.let { response ->
                 val resultsDto = response.first { it.key == RESULTS_KEY }
                 // The response is flagged when the stop-marker header is present
-                val stopMarkerHeader = headers.find { it.first == STOP_MARKER_KEY }
-                // The header name must match exactly, case included, since find compares with ==.
+                val stopMarkerHeader = headers.find { it.first.equals(STOP_MARKER_KEY, ignoreCase = true) }
+                // Header names are compared ignoring case, as HTTP defines them.
                 // Only the header's presence matters, never its value.
                 resultsDto.toSearchResultsResponseDTO(stopMarkerHeader != null)
             }
