@@ -6,7 +6,7 @@ import com.welvono.sdk.flights.utils.TicketLinkUtil
 import com.welvono.sdk.internal.domain.common.calendar.SelectedDates
 import com.welvono.sdk.internal.domain.flights.TicketsInfo
 import javax.inject.Inject
-import usecase.SearchAirportsUseCase
+import usecases.SearchAirportsUseCase
 
 class FlightSearchLinkUtil {
 

@@ -2,7 +2,7 @@ package com.welvono.sdk.config;
 
 import members.MembersInjector;
 
-import search.SearchAirportsUseCase;
+import usecases.SearchAirportsUseCase;
 
 import dagger.internal.Provider;
 

@@ -1,19 +1,19 @@
 package com.welvono.sdk.flights.di;
 
-import H4.t_2;
+import okhttp3.OkHttpClient;
 
 import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import api.AirlinesService;
-import api.AirportsService;
-import api.CalendarPricesService;
-import api.FavoritesService;
-import api.FlightsService;
-import api.SearchHistoryService;
-import api.TicketsService;
+import services.BuyTicketLinkService;
+import services.NearestAirportService;
+import services.CalendarPricesService;
+import com.welvono.sdk.flights.services.SearchResultsService;
+import com.welvono.sdk.flights.services.SearchAirportsService;
+import services.TicketScheduleService;
+import services.SearchAffiliateService;
 
 import com.google.common.collect.ImmutableMap;
 import com.google.gson.Gson;
@@ -151,7 +151,7 @@ import modules.ViewModelFactoryModule;
 
 import retrofit2.Retrofit;
 
-import state.StateHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class DaggerFlightsComponent {
   private DaggerFlightsComponent() {
@@ -195,7 +195,7 @@ public final class DaggerFlightsComponent {
 
     dagger.internal.Provider<Gson> gson;
 
-    dagger.internal.Provider<AirlinesService> airlinesRepository;
+    dagger.internal.Provider<BuyTicketLinkService> airlinesRepository;
 
     dagger.internal.Provider<ContextPrefsUseCase> airportsUseCase;
 
@@ -233,31 +233,31 @@ public final class DaggerFlightsComponent {
 
     dagger.internal.Provider<Retrofit.Builder> retrofitBuilder;
 
-    dagger.internal.Provider<t_2> okHttpClient;
+    dagger.internal.Provider<OkHttpClient> okHttpClient;
 
-    dagger.internal.Provider<StateHolder<String>> baseUrl;
+    dagger.internal.Provider<MutableStateFlow<String>> baseUrl;
 
     dagger.internal.Provider<StringDependencyUseCase> searchUseCase;
 
-    dagger.internal.Provider<FlightsService> flightsApi;
+    dagger.internal.Provider<SearchAirportsService> flightsApi;
 
     dagger.internal.Provider<FavoriteFlightsPreferences> flightsSettings;
 
     dagger.internal.Provider<FlightsPreferences> flightsPrefs;
 
-    dagger.internal.Provider<AirportsService> airportsRepository;
+    dagger.internal.Provider<NearestAirportService> airportsRepository;
 
     dagger.internal.Provider<CoreStringUseCase> searchAirportsUseCase;
 
-    dagger.internal.Provider<TicketsService> ticketsRepository;
+    dagger.internal.Provider<SearchAffiliateService> ticketsRepository;
 
-    dagger.internal.Provider<FavoritesService> favoritesRepository;
+    dagger.internal.Provider<SearchResultsService> favoritesRepository;
 
     dagger.internal.Provider<FavoriteFlightsRepository> favoriteFlightsRepository;
 
     dagger.internal.Provider<SearchResultsBuilder> ticketsPrefs;
 
-    dagger.internal.Provider<SearchHistoryService> searchHistoryRepository;
+    dagger.internal.Provider<TicketScheduleService> searchHistoryRepository;
 
     dagger.internal.Provider<FlightFilterMapper> ticketMapper;
 
@@ -329,7 +329,7 @@ public final class DaggerFlightsComponent {
      * retrofit.get() returns the single Retrofit, so every service from here shares its
      * configuration.
      */
-    FlightsService provideFlightsApi() {
+    SearchAirportsService provideFlightsApi() {
       return FlightsServiceModule.provide(retrofit.get());
     }
 
@@ -748,7 +748,7 @@ public final class DaggerFlightsComponent {
     /**
      * One client is fed to both Retrofit instances at lines 312 and 320.
      */
-    private static final class OkHttpClientProvider implements dagger.internal.Provider<t_2> {
+    private static final class OkHttpClientProvider implements dagger.internal.Provider<OkHttpClient> {
       private final SdkCoreComponent module;
 
       OkHttpClientProvider(SdkCoreComponent module) {
@@ -756,16 +756,16 @@ public final class DaggerFlightsComponent {
       }
 
       @Override
-      public t_2 get() {
+      public OkHttpClient get() {
         return dagger.internal.Preconditions.checkNotNullFromComponent(module.okHttpClient());
       }
     }
 
     /**
-     * This provider is passed to many factories above, so each one reads the module's StateHolder
+     * This provider is passed to many factories above, so each one reads the module's MutableStateFlow
      * at its own get() time.
      */
-    private static final class BaseUrlProvider implements dagger.internal.Provider<StateHolder<String>> {
+    private static final class BaseUrlProvider implements dagger.internal.Provider<MutableStateFlow<String>> {
       private final SdkCoreComponent module;
 
       BaseUrlProvider(SdkCoreComponent module) {
@@ -773,7 +773,7 @@ public final class DaggerFlightsComponent {
       }
 
       @Override
-      public StateHolder<String> get() {
+      public MutableStateFlow<String> get() {
         return dagger.internal.Preconditions.checkNotNullFromComponent(module.baseUrl());
       }
     }

@@ -13,7 +13,7 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
-import logging.DebugLogger
+import com.welvono.sdk.internal.core.logger.DebugLogger
 
 /**
  * Sized to the whole scroll content plus 8 rows; a zero-size child makes bitmap creation throw.

@@ -17,10 +17,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import logging.DebugLogger
+import com.welvono.sdk.internal.core.logger.DebugLogger
 import mappers.toCalendarPriceDTO
 import org.json.JSONObject
-import queries.SearchQueryBuilder
+import com.welvono.sdk.flights.search.SearchQueryBuilder
 import ru.cleverpumpkin.calendar.CalendarDate
 import usecases.CalendarPricesUseCase
 

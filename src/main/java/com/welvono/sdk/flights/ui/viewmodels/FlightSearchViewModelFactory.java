@@ -2,8 +2,8 @@ package com.welvono.sdk.flights.ui.viewmodels;
 
 import android.content.Context;
 
-import airports.NearestAirportsUseCase;
-import airports.SearchAirportsUseCase;
+import usecases.NearestAirportsUseCase;
+import usecases.SearchAirportsUseCase;
 import com.welvono.sdk.flights.ui.builders.AirportListBuilder;
 import com.welvono.sdk.internal.core.prefs.flights.FlightsPreferences;
 import dagger.internal.Factory;

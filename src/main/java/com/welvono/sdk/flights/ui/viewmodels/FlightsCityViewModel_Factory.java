@@ -4,18 +4,18 @@ import android.content.Context;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
-import usecases.CitiesUseCase;
+import usecases.BuyTicketLinkUseCase;
 
 /**
- * Produces BuyTicketViewModel from a Context and CitiesUseCase. cityProvider holds the use case.
+ * Produces BuyTicketViewModel from a Context and BuyTicketLinkUseCase. cityProvider holds the use case.
  */
 public final class FlightsCityViewModel_Factory implements Factory<BuyTicketViewModel> {
   private final Provider<Context> contextProvider;
 
-  private final Provider<CitiesUseCase> cityProvider;
+  private final Provider<BuyTicketLinkUseCase> cityProvider;
 
   public FlightsCityViewModel_Factory(Provider<Context> contextProvider,
-      Provider<CitiesUseCase> cityProvider) {
+      Provider<BuyTicketLinkUseCase> cityProvider) {
     this.contextProvider = contextProvider;
     this.cityProvider = cityProvider;
   }
@@ -28,14 +28,14 @@ public final class FlightsCityViewModel_Factory implements Factory<BuyTicketView
   }
 
   public static FlightsCityViewModel_Factory create(Provider<Context> contextProvider,
-      Provider<CitiesUseCase> cityProvider) {
+      Provider<BuyTicketLinkUseCase> cityProvider) {
     return new FlightsCityViewModel_Factory(contextProvider, cityProvider);
   }
 
   /**
    * Static construction path for callers that already hold both dependencies.
    */
-  public static BuyTicketViewModel newInstance(Context context, CitiesUseCase citiesUseCase) {
+  public static BuyTicketViewModel newInstance(Context context, BuyTicketLinkUseCase citiesUseCase) {
     return new BuyTicketViewModel(context, citiesUseCase);
   }
 }

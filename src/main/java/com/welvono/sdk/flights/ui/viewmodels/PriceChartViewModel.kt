@@ -13,9 +13,9 @@ import com.welvono.sdk.internal.ui.utils.toLocalDate2
 import com.welvono.sdk.internal.utils.pmapMap
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
-import logging.DebugLogger
+import com.welvono.sdk.internal.core.logger.DebugLogger
 import org.json.JSONObject
-import queries.SearchQueryBuilder
+import com.welvono.sdk.flights.search.SearchQueryBuilder
 import ru.cleverpumpkin.calendar.CalendarDate
 import usecases.CalendarPricesUseCase
 import java.time.LocalDate

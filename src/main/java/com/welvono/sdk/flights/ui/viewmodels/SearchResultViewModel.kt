@@ -32,7 +32,7 @@ import commonitems.ErrorItem
 import commonitems.FailureItem
 import favorites.FavoritesManager
 import filters.buildFiltersRequest
-import network.NetworkError
+import com.welvono.sdk.internal.core.network.NetworkError
 import resultitems.ColorItem
 import flights.ui.items.FlightListItem
 import resultitems.HeaderItem

@@ -20,10 +20,10 @@ import com.welvono.sdk.internal.core.prefs.common.CommonPreferences
 import com.welvono.sdk.internal.core.prefs.flights.FlightsPreferences
 import com.welvono.sdk.internal.di.LocaleQualifier
 import com.welvono.sdk.internal.domain.flights.FiltersRequestDTO
-import com.welvono.sdk.internal.domain.flights.ScheduleTicketsUseCase
+import usecases.ScheduleTicketsUseCase
 import com.welvono.sdk.internal.domain.flights.SearchResultsRequestDTO
 import com.welvono.sdk.internal.domain.flights.SearchResultsResponseDTO
-import com.welvono.sdk.internal.domain.flights.SearchResultsUseCase
+import usecases.SearchResultsUseCase
 import com.welvono.sdk.internal.domain.flights.TicketScheduleResponseDTO
 import com.welvono.sdk.internal.domain.flights.TicketsDTO
 import com.welvono.sdk.internal.domain.flights.TicketsInfo
