@@ -350,8 +350,8 @@ private fun isValidDirectFlight(directFlightResponse: DirectFlightResponse): Boo
 }
 
 /**
- * Returns null unless isFirst, isLast and a valid visa-rules block are all present. The countries
- * value is passed through as it is.
+ * Returns null unless nightTransfer, recheckBaggage and a valid visa-rules block are all present.
+ * The tags are passed through as they are.
  */
 internal fun TicketSegmentTransferResponse.toTicketSegmentTransferDTO(): TicketSegmentTransferDTO? {
     return if (isValidSegmentTransfer(this)) {
