@@ -1,6 +1,6 @@
 package com.welvono.sdk.config;
 
-import members.MembersInjector;
+import dagger.MembersInjector;
 
 import usecases.SearchAirportsUseCase;
 

@@ -122,7 +122,7 @@ import com.welvono.sdk.internal.core.prefs.flights.FavoriteFlightsPreferences;
 import com.welvono.sdk.internal.core.prefs.flights.FlightsPreferences;
 import com.welvono.sdk.internal.di.SdkCoreComponent;
 
-import favorites.FavoriteFlightsRepository;
+import favorites.FavoritesManager;
 import favorites.FavoriteFlightsRepositoryFactory;
 
 import geoip.GeoIPService;
@@ -253,7 +253,7 @@ public final class DaggerFlightsComponent {
 
     dagger.internal.Provider<SearchResultsService> favoritesRepository;
 
-    dagger.internal.Provider<FavoriteFlightsRepository> favoriteFlightsRepository;
+    dagger.internal.Provider<FavoritesManager> favoriteFlightsRepository;
 
     dagger.internal.Provider<SearchResultsBuilder> ticketsPrefs;
 

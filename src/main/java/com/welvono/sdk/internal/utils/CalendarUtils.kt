@@ -9,7 +9,7 @@ import ru.cleverpumpkin.calendar.CalendarDate
  * Computed once at class load from the day then, so it does not move forward if the process lives
  * past midnight.
  */
-private val DEFAULT_DATE = getToday().I(12).B(1)
+private val DEFAULT_DATE = getToday().plusMonths(12).minusDays(1)
 
 internal val defaultDate: CalendarDate
     get() = DEFAULT_DATE
@@ -26,7 +26,7 @@ internal fun Pair<LocalDate?, LocalDate?>.toCalendarDates(): List<CalendarDate> 
 // CalendarDate months are zero-based
 internal fun CalendarDate?.toLocalDate(): LocalDate? = this?.let {
     // Converts zero-based month to java.time's one-based, e.g. month 0 becomes January (1).
-    LocalDate.of(y(), w() + 1, f())
+    LocalDate.of(year, month + 1, dayOfMonth)
 }
 
 internal fun LocalDate?.toCalendarDate(): CalendarDate? = this?.let {
@@ -35,4 +35,4 @@ internal fun LocalDate?.toCalendarDate(): CalendarDate? = this?.let {
     CalendarDate(date)
 }
 
-internal fun getToday(): CalendarDate = CalendarDate.b.a()
+internal fun getToday(): CalendarDate = CalendarDate.today

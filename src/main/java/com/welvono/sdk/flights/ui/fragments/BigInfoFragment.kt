@@ -79,9 +79,9 @@ class BigInfoFragment : BaseBottomSheetDialogFragment() {
   }
 
   private fun TaFragmentBigInfoBinding.bindImages() {
-    // All five row icons share the single resource returned by DrawableRes.ICON_1_PX.value(), set
+    // All five row icons share the single resource returned by DrawableRes.ICON_1_PX.resId, set
     // here before the rows' visibility is decided.
-    with(DrawableRes.ICON_1_PX.value()) {
+    with(DrawableRes.ICON_1_PX.resId) {
       icon1.setImageResource(this)
       icon2.setImageResource(this)
       icon3.setImageResource(this)

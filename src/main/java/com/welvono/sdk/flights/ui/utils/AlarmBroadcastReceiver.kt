@@ -15,8 +15,8 @@ class AlarmBroadcastReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context?, intent: Intent?) {
         // Field injection runs on every broadcast, since the system builds a fresh receiver
         // instance for each delivery.
-        FlightsDi.holder.component().inject(this)
+        FlightsDi.get().inject(this)
         // Only raises a flag; search results are refreshed later by whoever reads this preference.
-        flightsPrefs.setUpdateSearchResults(true)
+        flightsPrefs.updateSearchResults = true
     }
 }

@@ -19,7 +19,7 @@ enum class BigInfoTypes(
 ) {
     RECHECK_BAGGAGE(
         AppResources.string.ta_recheck_baggage_title,
-        DrawableRes.recheckBaggage.icon.resId(),
+        DrawableRes.recheckBaggage.resId,
         AppResources.string.ta_recheck_baggage_subtitle,
         AppResources.string.ta_recheck_baggage_subtitle1,
         AppResources.string.ta_recheck_baggage_subtitle2,
@@ -32,7 +32,7 @@ enum class BigInfoTypes(
      */
     FAST_TRANSFER(
         AppResources.string.ta_info_fast_transfer_title,
-        DrawableRes.fastTransfer.icon.resId(),
+        DrawableRes.fastTransfer.resId,
         AppResources.string.ta_info_fast_transfer_subtitle,
         AppResources.string.ta_info_fast_transfer_subtitle1,
         AppResources.string.ta_info_fast_transfer_subtitle2,
@@ -45,7 +45,7 @@ enum class BigInfoTypes(
      */
     AIRPORT_CHANGE(
         AppResources.string.ta_info_airport_change_title,
-        DrawableRes.airportChange.icon.resId(),
+        DrawableRes.airportChange.resId,
         AppResources.string.ta_info_airport_change_subtitle,
         AppResources.string.ta_info_airport_change_subtitle1,
         AppResources.string.ta_info_airport_change_subtitle2,

@@ -14,11 +14,11 @@ enum class SmallInfoTypes(
     VISA(
         AppResources.string.ta_info_visa_title,
         AppResources.string.ta_info_visa_subtitle,
-        DrawableRes.visa.icon.resId()
+        DrawableRes.visa.resId
     ),
     NIGHT_TRANSFER(
         AppResources.string.ta_info_night_transfer_title,
         AppResources.string.ta_info_night_transfer_subtitle,
-        DrawableRes.nightTransfer.icon.resId()
+        DrawableRes.nightTransfer.resId
     )
 }

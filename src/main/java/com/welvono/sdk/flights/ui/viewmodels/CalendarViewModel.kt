@@ -292,7 +292,7 @@ internal class CalendarViewModel(
     private fun buildInitialQueryParams(origin: String, destination: String): List<String> {
         // The search window starts today and spans 365 days ahead, e.g. today through the same day
         // next year.
-        val calendar = CalendarDate.b.a()
+        val calendar = CalendarDate.today
 
         val queryParams = mutableListOf<String>()
 
@@ -301,8 +301,8 @@ internal class CalendarViewModel(
                 limit = 0,
                 departAirport = origin,
                 arrivalAirport = destination,
-                departStartDate = calendar.d().formatIsoDate(),
-                departEndDate = calendar.H(365).d().formatIsoDate(),
+                departStartDate = calendar.date.formatIsoDate(),
+                departEndDate = calendar.plusDays(365).date.formatIsoDate(),
                 currency = commonPrefs.selectedCurrency?.code
             )
 
@@ -322,9 +322,9 @@ internal class CalendarViewModel(
                 limit = 0,
                 departAirport = origin,
                 arrivalAirport = destination,
-                departStartDate = departDate.d().formatIsoDate(),
-                departEndDate = departDate.d().formatIsoDate(),
-                returnDate = departDate.H(29).d().formatIsoDate(),
+                departStartDate = departDate.date.formatIsoDate(),
+                departEndDate = departDate.date.formatIsoDate(),
+                returnDate = departDate.plusDays(29).date.formatIsoDate(),
                 currency = commonPrefs.selectedCurrency?.code
             )
 
@@ -362,7 +362,7 @@ internal class CalendarViewModel(
     private fun updatePriceForDate(prices: List<CalendarPriceDTO>, date: CalendarDate?) {
         val price =
             prices.firstOrNull { dto ->
-                dto.departureAt?.let { CalendarDate(it) } == date?.d()?.let { CalendarDate(it) }
+                dto.departureAt?.let { CalendarDate(it) } == date?.date?.let { CalendarDate(it) }
             }?.value
 
         val wish =

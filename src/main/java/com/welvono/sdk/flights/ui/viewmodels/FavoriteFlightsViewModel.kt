@@ -25,7 +25,7 @@ internal class FavoriteFlightsViewModel(
     init {
         // Every emission of the favorites flow rebuilds the whole item list, and collection stops
         // when viewModelScope is cancelled.
-        favoritesManager.getFavorites().onEach { prepareAndShowItems(it) }.launchIn(viewModelScope)
+        favoritesManager.items.onEach { prepareAndShowItems(it) }.launchIn(viewModelScope)
     }
 
     override fun reduce(wish: FavoriteFlightsWish): State = with(state.value) {

@@ -4,18 +4,18 @@ import com.welvono.sdk.internal.core.prefs.common.CommonPreferences;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
-import state.StateHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * Produces FilterAgentsViewModel from common preferences and a string StateHolder.
+ * Produces FilterAgentsViewModel from common preferences and a string MutableStateFlow.
  */
 public final class FlightDatesViewModel_Factory implements Factory<FilterAgentsViewModel> {
   private final Provider<CommonPreferences> preferencesProvider;
 
-  private final Provider<StateHolder<String>> idProvider;
+  private final Provider<MutableStateFlow<String>> idProvider;
 
   public FlightDatesViewModel_Factory(Provider<CommonPreferences> preferencesProvider,
-      Provider<StateHolder<String>> idProvider) {
+      Provider<MutableStateFlow<String>> idProvider) {
     this.preferencesProvider = preferencesProvider;
     this.idProvider = idProvider;
   }
@@ -28,15 +28,15 @@ public final class FlightDatesViewModel_Factory implements Factory<FilterAgentsV
   }
 
   public static FlightDatesViewModel_Factory create(Provider<CommonPreferences> preferencesProvider,
-      Provider<StateHolder<String>> idProvider) {
+      Provider<MutableStateFlow<String>> idProvider) {
     return new FlightDatesViewModel_Factory(preferencesProvider, idProvider);
   }
 
   /**
-   * Direct construction that bypasses providers. The caller decides which StateHolder instance is
+   * Direct construction that bypasses providers. The caller decides which MutableStateFlow instance is
    * shared.
    */
-  public static FilterAgentsViewModel newInstance(CommonPreferences prefs, StateHolder<String> state) {
+  public static FilterAgentsViewModel newInstance(CommonPreferences prefs, MutableStateFlow<String> state) {
     return new FilterAgentsViewModel(prefs, state);
   }
 }

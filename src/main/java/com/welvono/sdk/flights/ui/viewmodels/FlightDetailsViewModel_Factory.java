@@ -6,10 +6,10 @@ import com.welvono.sdk.internal.core.prefs.flights.FlightsPreferences;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
-import state.StateHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * Produces SellersViewModel. idProvider supplies a StateHolder<String> that is shared through
+ * Produces SellersViewModel. idProvider supplies a MutableStateFlow<String> that is shared through
  * whatever scope binds it.
  */
 public final class FlightDetailsViewModel_Factory implements Factory<SellersViewModel> {
@@ -19,11 +19,11 @@ public final class FlightDetailsViewModel_Factory implements Factory<SellersView
 
   private final Provider<FlightTicketItemBuilder> builderProvider;
 
-  private final Provider<StateHolder<String>> idProvider;
+  private final Provider<MutableStateFlow<String>> idProvider;
 
   public FlightDetailsViewModel_Factory(Provider<CommonPreferences> preferencesProvider,
       Provider<FlightsPreferences> flightsPrefsProvider,
-      Provider<FlightTicketItemBuilder> builderProvider, Provider<StateHolder<String>> idProvider) {
+      Provider<FlightTicketItemBuilder> builderProvider, Provider<MutableStateFlow<String>> idProvider) {
     this.preferencesProvider = preferencesProvider;
     this.flightsPrefsProvider = flightsPrefsProvider;
     this.builderProvider = builderProvider;
@@ -32,14 +32,14 @@ public final class FlightDetailsViewModel_Factory implements Factory<SellersView
 
   @Override
   public SellersViewModel get() {
-    // The StateHolder is fetched per call. If its binding is unscoped, each view model gets its
+    // The MutableStateFlow is fetched per call. If its binding is unscoped, each view model gets its
     // own holder and sees no state set elsewhere.
     return newInstance(preferencesProvider.get(), flightsPrefsProvider.get(), builderProvider.get(), idProvider.get());
   }
 
   public static FlightDetailsViewModel_Factory create(Provider<CommonPreferences> preferencesProvider,
       Provider<FlightsPreferences> flightsPrefsProvider,
-      Provider<FlightTicketItemBuilder> builderProvider, Provider<StateHolder<String>> idProvider) {
+      Provider<FlightTicketItemBuilder> builderProvider, Provider<MutableStateFlow<String>> idProvider) {
     return new FlightDetailsViewModel_Factory(preferencesProvider, flightsPrefsProvider, builderProvider, idProvider);
   }
 
@@ -48,7 +48,7 @@ public final class FlightDetailsViewModel_Factory implements Factory<SellersView
    * as the third constructor argument unchanged.
    */
   public static SellersViewModel newInstance(CommonPreferences commonPrefs,
-      FlightsPreferences flightsPreferences, FlightTicketItemBuilder locale, StateHolder<String> state) {
+      FlightsPreferences flightsPreferences, FlightTicketItemBuilder locale, MutableStateFlow<String> state) {
     return new SellersViewModel(commonPrefs, flightsPreferences, locale, state);
   }
 }

@@ -4,18 +4,18 @@ import com.welvono.sdk.internal.core.prefs.common.CommonPreferences;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
-import state.StateHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * Produces FilterAirportsViewModel from common preferences and a string StateHolder.
+ * Produces FilterAirportsViewModel from common preferences and a string MutableStateFlow.
  */
 public final class FlightSearchFormViewModel_Factory implements Factory<FilterAirportsViewModel> {
   private final Provider<CommonPreferences> preferencesProvider;
 
-  private final Provider<StateHolder<String>> idProvider;
+  private final Provider<MutableStateFlow<String>> idProvider;
 
   public FlightSearchFormViewModel_Factory(Provider<CommonPreferences> preferencesProvider,
-      Provider<StateHolder<String>> idProvider) {
+      Provider<MutableStateFlow<String>> idProvider) {
     this.preferencesProvider = preferencesProvider;
     this.idProvider = idProvider;
   }
@@ -27,7 +27,7 @@ public final class FlightSearchFormViewModel_Factory implements Factory<FilterAi
   }
 
   public static FlightSearchFormViewModel_Factory create(
-      Provider<CommonPreferences> preferencesProvider, Provider<StateHolder<String>> idProvider) {
+      Provider<CommonPreferences> preferencesProvider, Provider<MutableStateFlow<String>> idProvider) {
     return new FlightSearchFormViewModel_Factory(preferencesProvider, idProvider);
   }
 
@@ -36,7 +36,7 @@ public final class FlightSearchFormViewModel_Factory implements Factory<FilterAi
    * constructor.
    */
   public static FilterAirportsViewModel newInstance(CommonPreferences commonPrefs,
-      StateHolder<String> state) {
+      MutableStateFlow<String> state) {
     return new FilterAirportsViewModel(commonPrefs, state);
   }
 }

@@ -8,13 +8,13 @@ import com.welvono.sdk.internal.core.prefs.flights.FlightsPreferences;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
-import state.StateHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import usecases.ScheduleTicketsUseCase;
 import usecases.SearchResultsUseCase;
 
 /**
  * Produces TicketCardViewModel. dateProvider holds ScheduleTicketsUseCase, timeProvider holds
- * SearchResultsUseCase and idProvider holds a StateHolder<String>.
+ * SearchResultsUseCase and idProvider holds a MutableStateFlow<String>.
  */
 public final class FlightsBookingViewModel_Factory implements Factory<TicketCardViewModel> {
   private final Provider<Context> contextProvider;
@@ -29,13 +29,13 @@ public final class FlightsBookingViewModel_Factory implements Factory<TicketCard
 
   private final Provider<SearchResultsUseCase> timeProvider;
 
-  private final Provider<StateHolder<String>> idProvider;
+  private final Provider<MutableStateFlow<String>> idProvider;
 
   public FlightsBookingViewModel_Factory(Provider<Context> contextProvider,
       Provider<CommonPreferences> preferencesProvider, Provider<TicketItemsBuilder> builderProvider,
       Provider<FlightsPreferences> flightsPrefsProvider,
       Provider<ScheduleTicketsUseCase> dateProvider, Provider<SearchResultsUseCase> timeProvider,
-      Provider<StateHolder<String>> idProvider) {
+      Provider<MutableStateFlow<String>> idProvider) {
     this.contextProvider = contextProvider;
     this.preferencesProvider = preferencesProvider;
     this.builderProvider = builderProvider;
@@ -56,7 +56,7 @@ public final class FlightsBookingViewModel_Factory implements Factory<TicketCard
       Provider<CommonPreferences> preferencesProvider, Provider<TicketItemsBuilder> builderProvider,
       Provider<FlightsPreferences> flightsPrefsProvider,
       Provider<ScheduleTicketsUseCase> dateProvider, Provider<SearchResultsUseCase> timeProvider,
-      Provider<StateHolder<String>> idProvider) {
+      Provider<MutableStateFlow<String>> idProvider) {
     return new FlightsBookingViewModel_Factory(contextProvider, preferencesProvider, builderProvider, flightsPrefsProvider, dateProvider, timeProvider, idProvider);
   }
 
@@ -68,7 +68,7 @@ public final class FlightsBookingViewModel_Factory implements Factory<TicketCard
   public static TicketCardViewModel newInstance(Context context, CommonPreferences commonPrefs,
       TicketItemsBuilder ticketCardBuilder, FlightsPreferences flightsPreferences,
       ScheduleTicketsUseCase scheduleTicketsUseCase, SearchResultsUseCase searchResultsUseCase,
-      StateHolder<String> state) {
+      MutableStateFlow<String> state) {
     return new TicketCardViewModel(context, commonPrefs, ticketCardBuilder, flightsPreferences, scheduleTicketsUseCase, searchResultsUseCase, state);
   }
 }

@@ -6,20 +6,20 @@ import com.welvono.sdk.internal.core.prefs.common.CommonPreferences;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
-import state.StateHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * Produces FilterViewModel from a Context, common preferences and a string StateHolder.
+ * Produces FilterViewModel from a Context, common preferences and a string MutableStateFlow.
  */
 public final class FlightsLoaderViewModel_Factory implements Factory<FilterViewModel> {
   private final Provider<Context> contextProvider;
 
   private final Provider<CommonPreferences> preferencesProvider;
 
-  private final Provider<StateHolder<String>> idProvider;
+  private final Provider<MutableStateFlow<String>> idProvider;
 
   public FlightsLoaderViewModel_Factory(Provider<Context> contextProvider,
-      Provider<CommonPreferences> preferencesProvider, Provider<StateHolder<String>> idProvider) {
+      Provider<CommonPreferences> preferencesProvider, Provider<MutableStateFlow<String>> idProvider) {
     this.contextProvider = contextProvider;
     this.preferencesProvider = preferencesProvider;
     this.idProvider = idProvider;
@@ -32,7 +32,7 @@ public final class FlightsLoaderViewModel_Factory implements Factory<FilterViewM
   }
 
   public static FlightsLoaderViewModel_Factory create(Provider<Context> contextProvider,
-      Provider<CommonPreferences> preferencesProvider, Provider<StateHolder<String>> idProvider) {
+      Provider<CommonPreferences> preferencesProvider, Provider<MutableStateFlow<String>> idProvider) {
     return new FlightsLoaderViewModel_Factory(contextProvider, preferencesProvider, idProvider);
   }
 
@@ -40,7 +40,7 @@ public final class FlightsLoaderViewModel_Factory implements Factory<FilterViewM
    * The order must match the FilterViewModel constructor: context, prefs, state.
    */
   public static FilterViewModel newInstance(Context context, CommonPreferences prefs,
-      StateHolder<String> state) {
+      MutableStateFlow<String> state) {
     return new FilterViewModel(context, prefs, state);
   }
 }

@@ -6,21 +6,21 @@ import com.welvono.sdk.internal.core.prefs.common.CommonPreferences;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
-import state.StateHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Produces AirportFiltersViewModel. Its dependencies are the same as FilterViewModel's: Context,
- * common preferences and a string StateHolder.
+ * common preferences and a string MutableStateFlow.
  */
 public final class FlightsSearchHistoryViewModel_Factory implements Factory<AirportFiltersViewModel> {
   private final Provider<Context> contextProvider;
 
   private final Provider<CommonPreferences> preferencesProvider;
 
-  private final Provider<StateHolder<String>> idProvider;
+  private final Provider<MutableStateFlow<String>> idProvider;
 
   public FlightsSearchHistoryViewModel_Factory(Provider<Context> contextProvider,
-      Provider<CommonPreferences> preferencesProvider, Provider<StateHolder<String>> idProvider) {
+      Provider<CommonPreferences> preferencesProvider, Provider<MutableStateFlow<String>> idProvider) {
     this.contextProvider = contextProvider;
     this.preferencesProvider = preferencesProvider;
     this.idProvider = idProvider;
@@ -28,13 +28,13 @@ public final class FlightsSearchHistoryViewModel_Factory implements Factory<Airp
 
   @Override
   public AirportFiltersViewModel get() {
-    // A fresh view model is built per call. The StateHolder is shared only if its binding is
+    // A fresh view model is built per call. The MutableStateFlow is shared only if its binding is
     // scoped.
     return newInstance(contextProvider.get(), preferencesProvider.get(), idProvider.get());
   }
 
   public static FlightsSearchHistoryViewModel_Factory create(Provider<Context> contextProvider,
-      Provider<CommonPreferences> preferencesProvider, Provider<StateHolder<String>> idProvider) {
+      Provider<CommonPreferences> preferencesProvider, Provider<MutableStateFlow<String>> idProvider) {
     return new FlightsSearchHistoryViewModel_Factory(contextProvider, preferencesProvider, idProvider);
   }
 
@@ -42,7 +42,7 @@ public final class FlightsSearchHistoryViewModel_Factory implements Factory<Airp
    * The arguments pass through unchanged and positionally to AirportFiltersViewModel.
    */
   public static AirportFiltersViewModel newInstance(Context context, CommonPreferences prefs,
-      StateHolder<String> state) {
+      MutableStateFlow<String> state) {
     return new AirportFiltersViewModel(context, prefs, state);
   }
 }

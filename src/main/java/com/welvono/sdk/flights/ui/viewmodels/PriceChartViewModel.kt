@@ -346,11 +346,11 @@ internal class PriceChartViewModel(
         withReturn: Boolean,
         flexible: Boolean
     ): List<String> {
-        val date = CalendarDate.a()
+        val date = CalendarDate.today
         val result = mutableListOf<String>()
-        val dateStartString = date.d().formatIsoDate()
+        val dateStartString = date.date.formatIsoDate()
         // Both query builders cover a window of 365 days from today.
-        val dateEndString = date.H(365).d().formatIsoDate()
+        val dateEndString = date.plusDays(365).date.formatIsoDate()
         result.add(
             SearchQueryBuilder.oneWayPricesQuery(
                 segmentsCount = 0,
@@ -374,10 +374,10 @@ internal class PriceChartViewModel(
         withReturn: Boolean,
         flexible: Boolean
     ): List<String> {
-        val date = CalendarDate.a()
+        val date = CalendarDate.today
         val result = mutableListOf<String>()
-        val dateStartString = date.d().formatIsoDate()
-        val dateEndString = date.H(365).d().formatIsoDate()
+        val dateStartString = date.date.formatIsoDate()
+        val dateEndString = date.plusDays(365).date.formatIsoDate()
         result.add(
             SearchQueryBuilder.roundTripPricesQuery(
                 segmentsCount = 0,

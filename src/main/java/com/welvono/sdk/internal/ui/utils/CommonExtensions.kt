@@ -159,8 +159,8 @@ internal fun Activity.showSoftKeyboard(view: View) {
  * Only ASCII letters, digits, dots and spaces match; empty strings, hyphens and accented letters
  * return false.
  */
-internal fun isEnglish(string: String): Boolean = Pattern.compile("^[A-Za-z0-9. ]+$")
-    .matcher(string)
+internal fun String.isEnglish(): Boolean = Pattern.compile("^[A-Za-z0-9. ]+$")
+    .matcher(this)
     .matches()
 
 internal fun AppCompatActivity.setNavigationBarColor(@AttrRes attr: Int) {

@@ -23,8 +23,8 @@ internal class PassengersCountView @JvmOverloads constructor(
     init {
         inflate(context, R.layout.ta_passengers_count_view, this)
 
-        binding.plusImageView.setImageResource(DrawableRes.PlusIcon.resId())
-        binding.minusImageView.setImageResource(DrawableRes.MinusIcon.resId())
+        binding.plusImageView.setImageResource(DrawableRes.PlusIcon.resId)
+        binding.minusImageView.setImageResource(DrawableRes.MinusIcon.resId)
     }
 
     fun setLabels(@StringRes title: Int, @StringRes subtitle: Int) {

@@ -74,7 +74,7 @@ private fun bindFlightItem(
         val context = holder.context
 
         // Set icon and card corner radius
-        binding.icon.setImageResource(DrawableRes.Airline.resId())
+        binding.icon.setImageResource(DrawableRes.Airline.resId)
         binding.card.radius = CornerRadius.Preset2_12_24.radius.dp
 
         // Set price (either per person or total)

@@ -96,7 +96,7 @@ fun luggageDelegate(
         binding.addLuggageLayout.isVisible = item.isAddLuggageVisible
 
         // set luggageInfoImg drawable
-        binding.luggageInfoImg.setImageResource(DrawableRes.LuggageInfoIcon.resId())
+        binding.luggageInfoImg.setImageResource(DrawableRes.LuggageInfoIcon.resId)
 
         // set luggage price
         binding.luggagePrice.isVisible = item.luggagePrice.isNotEmpty()
@@ -114,7 +114,7 @@ fun luggageDelegate(
             binding.addLuggageLayout.isVisible = false
             binding.luggageInfoImg.isVisible = false
         } else {
-            val sellerDrawable = AppCompatResources.getDrawable(context, DrawableRes.LuggageIcon.resId())
+            val sellerDrawable = AppCompatResources.getDrawable(context, DrawableRes.LuggageIcon.resId)
 
             // In right-to-left layouts the seller icon goes on the left, so it stays at the end
             // side of the text.
@@ -193,8 +193,8 @@ fun flightDelegate(
             color = backgroundColor
         )
 
-        binding.airlineIcon.setImageResource(DrawableRes.AirlineIcon.resId())
-        binding.seatIcon.setImageResource(DrawableRes.SeatIcon.resId())
+        binding.airlineIcon.setImageResource(DrawableRes.AirlineIcon.resId)
+        binding.seatIcon.setImageResource(DrawableRes.SeatIcon.resId)
 
         binding.airline.text = item.airline
         binding.flightDuration.text = item.flightDuration
@@ -341,11 +341,11 @@ fun flightDelegate(
         // The divider separates segments, so it is hidden after the last one.
         binding.bottomShortDivider.isVisible = !item.isLast
 
-        binding.transferAirportChangeIcon.setImageResource(DrawableRes.LuggageInfoIcon.resId())
-        binding.transferVisaIcon.setImageResource(DrawableRes.LuggageInfoIcon.resId())
-        binding.transferShortLayoverIcon.setImageResource(DrawableRes.LuggageInfoIcon.resId())
-        binding.nightTransferIcon.setImageResource(DrawableRes.LuggageInfoIcon.resId())
-        binding.transferRecheckBaggageIcon.setImageResource(DrawableRes.LuggageInfoIcon.resId())
+        binding.transferAirportChangeIcon.setImageResource(DrawableRes.LuggageInfoIcon.resId)
+        binding.transferVisaIcon.setImageResource(DrawableRes.LuggageInfoIcon.resId)
+        binding.transferShortLayoverIcon.setImageResource(DrawableRes.LuggageInfoIcon.resId)
+        binding.nightTransferIcon.setImageResource(DrawableRes.LuggageInfoIcon.resId)
+        binding.transferRecheckBaggageIcon.setImageResource(DrawableRes.LuggageInfoIcon.resId)
     }
 }
 

@@ -159,8 +159,8 @@ private fun bindTicketsItem(
     holder.R().getString(ticketsInfo.passengersInfo.flightType.getText())
   )
 
-  binding.planeIcon.setImageResource(DrawableRes.planeIcon.iconRes)
-  binding.arrowIcon.setImageResource(DrawableRes.arrowIcon.iconRes)
+  binding.planeIcon.setImageResource(DrawableRes.planeIcon.resId)
+  binding.arrowIcon.setImageResource(DrawableRes.arrowIcon.resId)
 
   // Non-favorite rows get a no-op click listener, so the row stays clickable but does nothing, and
   // everything is tinted with the disabled color.

@@ -1,0 +1,17 @@
+package com.welvono.sdk.flights.ui.fragments
+
+import androidx.lifecycle.ViewModelProvider
+import com.welvono.sdk.AppResources
+import com.welvono.sdk.flights.di.FlightsDi
+import com.welvono.sdk.internal.ui.base.BaseFragment
+import javax.inject.Inject
+
+internal class FilterSortFragment : BaseFragment(AppResources.layout.ta_fragment_filter_sorting) {
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    override fun inject() {
+        FlightsDi.get().inject(this)
+    }
+}
