@@ -415,7 +415,7 @@ public final class DaggerFlightsComponent {
       // The result is kept as a plain field, not a provider, because line 367 wraps it once into
       // the provider that FiltersFragment receives.
       this.flightResultsFactory = FlightResultsFactory.create(this.ticketMapper);
-      this.filtersViewModelFactory = FlightResultsFactoryDelegate.createProvider(this.flightResultsFactory);
+      this.filtersViewModelFactory = FlightResultsFactoryDelegate.createFactoryProvider(this.flightResultsFactory);
     }
 
     private SearchTicketsFragment injectSearchTicketsFragment(SearchTicketsFragment instance) {
@@ -450,7 +450,7 @@ public final class DaggerFlightsComponent {
       FiltersFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
       // This passes the provider itself, not an instance, so the fragment decides when, and how
       // often, the factory is obtained.
-      FiltersFragment_MembersInjector.injectFiltersViewModelFactory(instance, filtersViewModelFactory);
+      FiltersFragment_MembersInjector.injectFiltersViewModel(instance, filtersViewModelFactory);
       // Prefs and query are read from the module at injection time, so a fragment gets whatever
       // those calls return at that moment.
       FiltersFragment_MembersInjector.injectPrefs(instance, dagger.internal.Preconditions.checkNotNullFromComponent(module.commonPreferences()));
