@@ -72,3 +72,18 @@ internal data class HeaderItem(@StringRes val name: Int) : Item {
 
     override fun getViewType() = AppResources.layout.ta_item_price_display_title
 }
+
+/**
+ * A choice named by its key, ticked when chosen.
+ */
+internal data class PairItem(
+    val nameKey: String,
+    val valueKey: String,
+    val isChecked: Boolean,
+) : Item {
+    override fun <T : Item> areItemsTheSame(newItem: T) = newItem is PairItem && nameKey == newItem.nameKey
+
+    override fun <T : Item> areContentsTheSame(newItem: T) = this == newItem
+
+    override fun getViewType() = com.welvono.sdk.R.layout.ta_item_pair
+}
