@@ -240,7 +240,10 @@ class TicketSearchStandIn(private val api: ApiStandIn, private val places: Fligh
                 val arrivals = tickets.map { it.segments[i].legs.last().arrival }
                 "$i" to obj("departure_time" to range(departures), "arrival_time" to range(arrivals))
             },
-            "transfer_duration" to transfers.takeIf { it.isNotEmpty() }?.let { t -> obj("min" to t.minOf { it.minutes }, "max" to t.maxOf { it.minutes }) })
+            "transfer_duration" to transfers.takeIf { it.isNotEmpty() }?.let { t -> obj("min" to t.minOf { it.minutes }, "max" to t.maxOf { it.minutes }) },
+            "airlines" to tickets.flatMap { t -> t.legs.map { it.route.airline.code } }.distinct().sorted(),
+            "alliances" to tickets.flatMap { t -> t.legs.mapNotNull { it.route.airline.alliance } }.distinct().sorted().map { "$it" },
+            "agents" to tickets.flatMap { t -> t.proposals.map { it.agent.id } }.distinct().sorted().map { "$it" })
     }
 
     /** A proposal's click: the agent's page for it, valid for the results' lifetime. */

@@ -5,7 +5,7 @@ import com.welvono.sdk.AppResources
 import com.welvono.sdk.internal.ui.base.Item
 
 internal class FilterAgentsItem(
-    val id: String,
+    val agentId: String,
     val title: String,
     val isSelected: Boolean,
 ) : Item {
@@ -22,7 +22,7 @@ internal class FilterAgentsItem(
      */
     override fun <T : Item> areItemsTheSame(newItem: T): Boolean {
         if (newItem !is FilterAgentsItem) return false
-        return id == newItem.id
+        return agentId == newItem.agentId
     }
 
     override fun getViewType(): Int = layoutRes

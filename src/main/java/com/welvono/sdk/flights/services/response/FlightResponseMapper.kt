@@ -723,7 +723,10 @@ internal fun FilterBoundariesResponse.toFilterBoundariesDTO(): FilterBoundariesD
         transferDuration = transferDuration?.toTransferDurationDTO(),
         transfers = transfers,
         durationMin = durationMin,
-        durationMax = durationMax
+        durationMax = durationMax,
+        airlines = airlines,
+        alliances = alliances,
+        agents = agents
     )
 }
 

@@ -296,6 +296,9 @@ internal class FilterBoundariesResponse(
     @SerializedName("price") val price: FilterBoundariesPriceResponse?,
     @SerializedName("departure_arrival_time") val departureArrivalTime: Map<String, DepartureArrivalTimeResponse>?,
     @SerializedName("transfer_duration") val transferDuration: TransferDurationResponse?,
+    @SerializedName("airlines") val airlines: List<String>?,
+    @SerializedName("alliances") val alliances: List<String>?,
+    @SerializedName("agents") val agents: List<String>?,
 )
 
 internal class FilterBoundariesAirportsResponse(

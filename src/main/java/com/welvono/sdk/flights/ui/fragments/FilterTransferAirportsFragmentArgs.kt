@@ -2,7 +2,7 @@ package com.welvono.sdk.flights.ui.fragments
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import t0.t_2
+import androidx.navigation.NavArgs
 
 /**
  * Equality and hashCode of this data class compare the array by reference, so two instances
@@ -10,7 +10,7 @@ import t0.t_2
  */
 public data class FilterTransferAirportsFragmentArgs(
     public val transfersAirports: Array<String>
-) : t_2 {
+) : NavArgs {
     /**
      * The key "transfersAirports" must match the one read in fromBundle and fromSavedStateHandle,
      * or reading the arguments back throws.

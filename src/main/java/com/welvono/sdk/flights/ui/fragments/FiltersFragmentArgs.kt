@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import com.welvono.sdk.internal.domain.flights.TicketsInfo
 import java.io.Serializable
-import t0.t_2
+import androidx.navigation.NavArgs
 
 /**
  * All three arguments are required. There are no defaults, so every reader throws if any key is
@@ -15,7 +15,7 @@ public data class FiltersFragmentArgs(
     public val ticketsInfo: TicketsInfo,
     public val initialPricePerPerson: Int,
     public val priceDisplayChanged: Boolean
-) : t_2 {
+) : NavArgs {
     public fun toBundle(): Bundle {
         val result = Bundle()
         // Parcelable is checked before Serializable, so a type implementing both is always stored

@@ -4,13 +4,16 @@ import filters.FilterUiState
 import filters.SliderRange
 import filters.TimeRange
 import filters.ValueRange
-import com.welvono.sdk.flights.ui.viewmodels.FlightFilter
+import com.welvono.sdk.flights.ui.viewmodels.FilterState
 import com.welvono.sdk.flights.utils.FlightPriceDisplay
 import com.welvono.sdk.internal.core.prefs.common.CommonPreferences
 import com.welvono.sdk.internal.domain.flights.FilterBoundariesDTO
+import com.welvono.sdk.internal.domain.flights.FilterDurationDTO
 import com.welvono.sdk.internal.domain.flights.TicketsInfo
-import com.welvono.sdk.internal.ui.utils.roundToStep
-import com.welvono.sdk.internal.utils.DateTimeFormatUtils
+import com.welvono.sdk.internal.utils.getDateFormatter
+import com.welvono.sdk.internal.utils.getDateTimeFormatter
+import com.welvono.sdk.internal.utils.getDayMonthLongFormatter
+import com.welvono.sdk.internal.utils.roundToStep
 import java.time.LocalDateTime
 import java.time.ZoneOffset
 
@@ -25,12 +28,12 @@ internal class FlightFilterMapper(
      */
     fun mapToFilterState(
         boundaries: FilterBoundariesDTO,
-        savedFilter: FlightFilter,
+        savedFilter: FilterState,
         ticketsInfo: TicketsInfo?,
         segmentsCount: Int,
         isEnabledPriceDisplay: Boolean,
     ) = FilterUiState(
-        isTransfersAirportsAvailable = !boundaries.transfersAirports.isNullOrEmpty(),
+        isTransfersAirportsAvailable = !boundaries.transfers.isNullOrEmpty(),
         isAirportsAvailable = !boundaries.airports.isNullOrEmpty(),
         isAirlineCompaniesAvailable = !boundaries.airlines.isNullOrEmpty(),
         isAlliedAirlinesCompaniesAvailable = !boundaries.alliances.isNullOrEmpty(),
@@ -65,10 +68,10 @@ internal class FlightFilterMapper(
      * This is a fixed slider from DEFAULT_MIN_PRICE to DEFAULT_MAX_PRICE that does not use the
      * boundaries. With nothing saved the full span is selected.
      */
-    private fun buildPriceRange(flightFilter: FlightFilter): SliderRange = SliderRange(
+    private fun buildPriceRange(flightFilter: FilterState): SliderRange = SliderRange(
         min = DEFAULT_MIN_PRICE,
         max = DEFAULT_MAX_PRICE,
-        selected = flightFilter.selectedPriceRange ?: listOf(
+        selected = flightFilter.priceRange ?: listOf(
             DEFAULT_MIN_PRICE,
             DEFAULT_MAX_PRICE,
         )
@@ -76,13 +79,13 @@ internal class FlightFilterMapper(
 
     private fun buildTransfersCountFilter(
         flightFilterBoundaries: FilterBoundariesDTO,
-        flightFilter: FlightFilter,
+        flightFilter: FilterState,
     ): ValueRange? {
         var filterState: ValueRange? = null
-        flightFilterBoundaries.transfersCount?.let { boundaries ->
-            val maxValueSlider = boundaries.entries.last().key.toFloat()
+        flightFilterBoundaries.stops?.let { boundaries ->
+            val maxValueSlider = (boundaries.maxOrNull() ?: 0).toFloat()
             val selectedMaxValueSlider =
-                flightFilter.selectedTransfersCount?.toFloat() ?: maxValueSlider
+                flightFilter.maxTransfersCount?.toFloat() ?: maxValueSlider
             // A maximum of 0, meaning only direct flights, yields no filter at all.
             if (maxValueSlider > 0) {
                 filterState = ValueRange(
@@ -97,26 +100,19 @@ internal class FlightFilterMapper(
 
     private fun buildTransfersDurationFilter(
         flightFilterBoundaries: FilterBoundariesDTO,
-        flightFilter: FlightFilter
+        flightFilter: FilterState
     ): ValueRange? {
         var filterState: ValueRange? = null
-        flightFilterBoundaries.transfersDuration?.let { boundaries ->
-            val minValueSlider = roundToStep(
-                delta = boundaries.min,
-                withEmptySpace = false,
-            )
-            val maxValueSlider = roundToStep(
-                delta = boundaries.max,
-            )
+        flightFilterBoundaries.transferDuration?.let { boundaries ->
+            val minValueSlider = boundaries.min.toFloat().roundToStep()
+            val maxValueSlider = boundaries.max.toFloat().roundToStep()
             // A saved duration is used unrounded here but rounded below, so a saved value and a
             // fresh maximum are snapped the same way.
-            val selectedMaxValueSlider = flightFilter.selectedTransfersDuration ?: maxValueSlider
+            val selectedMaxValueSlider = flightFilter.maxTransfersDuration ?: maxValueSlider
             filterState = ValueRange(
                 min = minValueSlider,
                 max = maxValueSlider,
-                selected = roundToStep(
-                    delta = selectedMaxValueSlider,
-                )
+                selected = selectedMaxValueSlider.roundToStep()
             )
         }
         return filterState
@@ -124,7 +120,7 @@ internal class FlightFilterMapper(
 
     private fun buildFilterState(
         flightFilterBoundaries: FilterBoundariesDTO,
-        flightFilter: FlightFilter,
+        flightFilter: FilterState,
     ): TimeRange {
         // The first departureArrivalTime entry must carry arrivalTime min and max strings. A null
         // or badly formatted string makes LocalDateTime.parse throw instead of returning a
@@ -133,25 +129,25 @@ internal class FlightFilterMapper(
             .departureArrivalTime?.entries?.firstOrNull()?.value?.arrivalTime?.min
         val minTime = LocalDateTime.parse(
             minTimeString,
-            DateTimeFormatUtils.getDateTimeFormatter()
+            getDateTimeFormatter()
         )
         val maxTimeString = flightFilterBoundaries
             .departureArrivalTime?.entries?.firstOrNull()?.value?.arrivalTime?.max
-        val maxTime = LocalDateTime.parse(maxTimeString, DateTimeFormatUtils.getDateTimeFormatter())
+        val maxTime = LocalDateTime.parse(maxTimeString, getDateTimeFormatter())
         // Both ends are read as UTC, so their difference is the plain wall-clock span in seconds.
         val minSeconds = minTime.toInstant(ZoneOffset.UTC).epochSecond
         val maxSeconds = maxTime.toInstant(ZoneOffset.UTC).epochSecond
-        val startTime = minTime.format(DateTimeFormatUtils.getDateFormatter())
-        val endTime = maxTime.format(DateTimeFormatUtils.getDateFormatter())
+        val startTime = minTime.format(getDateFormatter())
+        val endTime = maxTime.format(getDateFormatter())
         // The slider runs from 0 to the span in seconds. For 08:00 to 20:00 on the same day this
         // gives 43200, and selections are offsets from minTime, not absolute times.
         val maxValueSlider = (maxSeconds - minSeconds).toFloat()
         // A saved selection is used as is, without clamping to the new span.
-        val selectedValueSlider = flightFilter.selectedTimeRange ?: listOf(0f, maxValueSlider)
-        val maxValueCircle = roundToStep(maxValueSlider)
-        val minValueCircle = roundToStep(0f, false)
-        val startDate = minTime.format(DateTimeFormatUtils.getDayMonthLongFormatter())
-        val endDate = maxTime.format(DateTimeFormatUtils.getDayMonthLongFormatter())
+        val selectedValueSlider = flightFilter.arrivalTimeRange ?: listOf(0f, maxValueSlider)
+        val maxValueCircle = maxValueSlider.roundToStep()
+        val minValueCircle = 0f.roundToStep()
+        val startDate = minTime.format(getDayMonthLongFormatter())
+        val endDate = maxTime.format(getDayMonthLongFormatter())
         return TimeRange(
             minTime = minSeconds,
             maxTime = maxSeconds,
@@ -169,24 +165,17 @@ internal class FlightFilterMapper(
 
     private fun buildTripDurationFilter(
         flightFilterBoundaries: FilterBoundariesDTO,
-        flightFilter: FlightFilter,
+        flightFilter: FilterState,
     ): ValueRange? {
         var filterState: ValueRange? = null
-        flightFilterBoundaries.departureArrivalTime?.entries?.firstOrNull()?.value?.tripDuration?.let { boundaries ->
+        flightFilterBoundaries.tripDuration()?.let { boundaries ->
 
-            val minValueSlider = roundToStep(
-                delta = boundaries.min,
-                withEmptySpace = false,
-            )
-            val maxValueSlider = roundToStep(
-                delta = boundaries.max,
-            )
+            val minValueSlider = boundaries.min.toFloat().roundToStep()
+            val maxValueSlider = boundaries.max.toFloat().roundToStep()
             // A saved upper trip duration is snapped to the slider step. Otherwise the rounded
             // boundary maximum is selected.
-            val selectedMaxValueSlider = flightFilter.selectedTripDurationTo?.let {
-                roundToStep(
-                    delta = it,
-                )
+            val selectedMaxValueSlider = flightFilter.maxTripDuration?.let {
+                it.roundToStep()
             } ?: maxValueSlider
             filterState = ValueRange(
                 min = minValueSlider,
@@ -200,7 +189,7 @@ internal class FlightFilterMapper(
     private fun buildPriceFilter(
         flightFilterBoundaries: FilterBoundariesDTO,
         ticketsInfo: TicketsInfo?,
-        flightFilter: FlightFilter,
+        flightFilter: FilterState,
         segmentsCount: Int?,
         isEnabledPriceDisplay: Boolean,
     ): ValueRange? {
@@ -208,11 +197,11 @@ internal class FlightFilterMapper(
         // Without price boundaries the price filter is null.
         flightFilterBoundaries.price?.let { boundaries ->
 
-            val minValue = convertPriceForDisplay(boundaries.min, ticketsInfo, segmentsCount)
-            val maxValue = convertPriceForDisplay(boundaries.max, ticketsInfo, segmentsCount)
+            val minValue = convertPriceForDisplay(boundaries.minimum ?: return null, ticketsInfo, segmentsCount)
+            val maxValue = convertPriceForDisplay(boundaries.maximum ?: return null, ticketsInfo, segmentsCount)
             val selectedMaxValue =
                 adjustPriceForPassengers(
-                    flightFilter.selectedPrice?.toFloat() ?: maxValue,
+                    flightFilter.maxPrice?.toFloat() ?: maxValue,
                     minValue,
                     maxValue,
                     ticketsInfo,
@@ -296,10 +285,10 @@ internal class FlightFilterMapper(
      * Same fixed range as buildPriceRange, but it reads the separately saved display price
      * selection.
      */
-    private fun buildDisplayPriceRange(flightFilter: FlightFilter): SliderRange = SliderRange(
+    private fun buildDisplayPriceRange(flightFilter: FilterState): SliderRange = SliderRange(
         min = DEFAULT_MIN_PRICE,
         max = DEFAULT_MAX_PRICE,
-        selected = flightFilter.selectedDisplayPriceRange ?: listOf(
+        selected = flightFilter.displayPriceRange ?: listOf(
             DEFAULT_MIN_PRICE,
             DEFAULT_MAX_PRICE,
         )
@@ -307,7 +296,7 @@ internal class FlightFilterMapper(
 
     private fun buildMultiTimeRange(
         flightFilterBoundaries: FilterBoundariesDTO,
-        flightFilter: FlightFilter,
+        flightFilter: FilterState,
     ): TimeRange? {
         var filterState: TimeRange? = null
         // The multi-segment variants are built only when more than one segment exists. They read
@@ -319,25 +308,25 @@ internal class FlightFilterMapper(
                 .departureArrivalTime.entries.last().value.arrivalTime?.min
             val minTime = LocalDateTime.parse(
                 minTimeString,
-                DateTimeFormatUtils.getDateTimeFormatter()
+                getDateTimeFormatter()
             )
             val currentTime = flightFilterBoundaries
                 .departureArrivalTime.entries.last().value.arrivalTime?.max
             val maxTime = LocalDateTime.parse(
                 currentTime,
-                DateTimeFormatUtils.getDateTimeFormatter()
+                getDateTimeFormatter()
             )
             val minSeconds = minTime.toInstant(ZoneOffset.UTC).epochSecond
             val maxSeconds = maxTime.toInstant(ZoneOffset.UTC).epochSecond
-            val startTime = minTime.format(DateTimeFormatUtils.getDateFormatter())
-            val endTime = maxTime.format(DateTimeFormatUtils.getDateFormatter())
+            val startTime = minTime.format(getDateFormatter())
+            val endTime = maxTime.format(getDateFormatter())
             val maxValueSlider = (maxSeconds - minSeconds).toFloat()
             val selectedValueSlider =
-                flightFilter.selectedMultiTimeRange ?: listOf(0f, maxValueSlider)
-            val maxValueCircle = roundToStep(maxValueSlider)
-            val minValueCircle = roundToStep(0f, false)
-            val startDate = minTime.format(DateTimeFormatUtils.getDayMonthLongFormatter())
-            val endDate = maxTime.format(DateTimeFormatUtils.getDayMonthLongFormatter())
+                flightFilter.returnArrivalTimeRange ?: listOf(0f, maxValueSlider)
+            val maxValueCircle = maxValueSlider.roundToStep()
+            val minValueCircle = 0f.roundToStep()
+            val startDate = minTime.format(getDayMonthLongFormatter())
+            val endDate = maxTime.format(getDayMonthLongFormatter())
             filterState = TimeRange(
                 minTime = minSeconds,
                 maxTime = maxSeconds,
@@ -357,24 +346,17 @@ internal class FlightFilterMapper(
 
     private fun buildMultiTripDurationFilter(
         flightFilterBoundaries: FilterBoundariesDTO,
-        flightFilter: FlightFilter,
+        flightFilter: FilterState,
     ): ValueRange? {
         var filterState: ValueRange? = null
         // Like buildMultiTimeRange, this reads the last segment only and returns null when there
         // is a single segment or no tripDuration.
         if (flightFilterBoundaries.departureArrivalTime != null && flightFilterBoundaries.departureArrivalTime.size > 1) {
-            flightFilterBoundaries.departureArrivalTime.entries.last().value.tripDuration?.let {
-                val minValueSlider = roundToStep(
-                    delta = it.min,
-                    withEmptySpace = false,
-                )
-                val maxValueSlider = roundToStep(
-                    delta = it.max,
-                )
-                val selectedMaxValueSlider = flightFilter.selectedMultiTripDuration?.let { value ->
-                    roundToStep(
-                        delta = value,
-                    )
+            flightFilterBoundaries.tripDuration()?.let {
+                val minValueSlider = it.min.toFloat().roundToStep()
+                val maxValueSlider = it.max.toFloat().roundToStep()
+                val selectedMaxValueSlider = flightFilter.returnMaxTripDuration?.let { value ->
+                    value.roundToStep()
                 } ?: maxValueSlider
                 filterState = ValueRange(
                     min = minValueSlider,
@@ -385,6 +367,10 @@ internal class FlightFilterMapper(
         }
         return filterState
     }
+
+    // The boundaries carry one trip-duration span, in minutes, for all segments.
+    private fun FilterBoundariesDTO.tripDuration(): FilterDurationDTO? =
+        if (durationMin != null && durationMax != null) FilterDurationDTO(durationMin, durationMax) else null
 
     private companion object {
         const val DEFAULT_MIN_PRICE = 0f

@@ -33,45 +33,26 @@ object NameResolver {
         key: String?,
         fallback: String?
     ): String =
-        map?.get(key ?: fallback)?.default
-            ?: map?.get(fallback)?.default
+        map?.get(key ?: fallback)?.name
+            ?: map?.get(fallback)?.name
             ?: ""
 
     /**
-     * Prefers the "where" form of either entry before dropping back to either entry's default
-     * name.
+     * The "where" form of a name. NameDTO carries no case forms, so this is the default name.
      */
     fun resolveWhere(
         map: Map<String, NameDTO>?,
         key: String?,
         fallback: String?
-    ): String =
-        map?.get(key ?: fallback)?.where
-            ?: map?.get(fallback)?.where
-            ?: map?.get(key ?: fallback)?.default
-            ?: map?.get(fallback)?.default
-            ?: ""
+    ): String = resolveDefault(map, key, fallback)
 
-    // outbound picks the "from" form, otherwise the "to" form; both fall back to the default name
+    // outbound would pick the "from" form, otherwise the "to" form; NameDTO carries no case forms,
+    // so both are the default name
+    @Suppress("UNUSED_PARAMETER")
     fun resolveDirectional(
         map: Map<String, NameDTO>?,
         key: String?,
         fallback: String?,
         outbound: Boolean
-    ): String =
-        if (outbound) {
-            // The key entry's "from" wins over the fallback's "from", which still wins over the
-            // key entry's default.
-            map?.get(key ?: fallback)?.from
-                ?: map?.get(fallback)?.from
-                ?: map?.get(key ?: fallback)?.default
-                ?: map?.get(fallback)?.default
-                ?: ""
-        } else {
-            map?.get(key ?: fallback)?.to
-                ?: map?.get(fallback)?.to
-                ?: map?.get(key ?: fallback)?.default
-                ?: map?.get(fallback)?.default
-                ?: ""
-        }
+    ): String = resolveDefault(map, key, fallback)
 }

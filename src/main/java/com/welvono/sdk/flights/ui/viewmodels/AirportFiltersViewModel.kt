@@ -11,11 +11,10 @@ import com.welvono.sdk.internal.domain.flights.FilterBoundariesAirportsDTO
 import com.welvono.sdk.internal.domain.flights.PlacesDTO
 import com.welvono.sdk.internal.ui.base.BaseViewModel
 import com.welvono.sdk.internal.ui.base.Item
-import flights.ui.items.AirportItem
+import com.welvono.sdk.flights.ui.items.FilterAirportItem
 import flights.ui.items.HeaderItem
 import flights.ui.items.SelectAllItem
-import r4.I_2
-import r4.z_2
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * The view model keeps a Context to resolve header strings in publishAirportItems.
@@ -24,7 +23,7 @@ import r4.z_2
 internal class AirportFiltersViewModel(
     private val context: Context,
     private val commonPrefs: CommonPreferences,
-    @LocaleQualifier private val locale: z_2<String>
+    @LocaleQualifier private val locale: MutableStateFlow<String>
 ) : BaseViewModel<AirportFiltersViewModel.AirportFiltersIntent, AirportFiltersViewModel.State, AirportFiltersViewModel.AirportFiltersSideEffect>() {
     sealed class AirportFiltersIntent {
         class DeselectAirport(
@@ -134,7 +133,7 @@ internal class AirportFiltersViewModel(
             is AirportFiltersIntent.ConfirmSelection -> {
                 // ConfirmSelection only emits the four selected lists; state is returned
                 // unchanged.
-                sideEffectChannel.G(
+                sideEffectChannel.trySend(
                     AirportFiltersSideEffect.SelectedAirportsEffect(
                         current.selectedToAirportsDeparture,
                         current.selectedToAirportsArrival,
@@ -150,8 +149,8 @@ internal class AirportFiltersViewModel(
     /**
      * Every section starts empty and nothing is selected until ApplyFilters supplies airports.
      */
-    override val _state: z_2<State> =
-        I_2.a(State())
+    override val _state: MutableStateFlow<State> =
+        MutableStateFlow(State())
 
     // Key "0" holds the outbound segment, key "1" the return segment.
     private fun publishAirportItems(
@@ -170,37 +169,37 @@ internal class AirportFiltersViewModel(
         val fromCityName = cities?.firstOrNull()?.name
         val toCityName = cities?.lastOrNull()?.name
         val fromCity = fromCityName?.let {
-            NameResolver.resolveDirectional(it, commonPrefs.selectedLanguage, currentLocale, isDeparture = true)
+            NameResolver.resolveDirectional(it, commonPrefs.selectedLanguage, currentLocale, outbound = true)
         }
         // On the return leg the origin city is the arrival, so it is resolved with isDeparture =
         // false.
         val returnToCity = fromCityName?.let {
-            NameResolver.resolveDirectional(it, commonPrefs.selectedLanguage, currentLocale, isDeparture = false)
+            NameResolver.resolveDirectional(it, commonPrefs.selectedLanguage, currentLocale, outbound = false)
         }
         // On the return leg the destination city is the departure, so it is resolved with
         // isDeparture = true.
         val returnFromCity = toCityName?.let {
-            NameResolver.resolveDirectional(it, commonPrefs.selectedLanguage, currentLocale, isDeparture = true)
+            NameResolver.resolveDirectional(it, commonPrefs.selectedLanguage, currentLocale, outbound = true)
         }
         val toCity = toCityName?.let {
-            NameResolver.resolveDirectional(it, commonPrefs.selectedLanguage, currentLocale, isDeparture = false)
+            NameResolver.resolveDirectional(it, commonPrefs.selectedLanguage, currentLocale, outbound = false)
         }
         val items = mutableListOf<Item>()
 
         fun buildAirportItem(
-            entry: Map.Entry<String, *>,
+            code: String,
             isOutbound: Boolean,
             isDeparture: Boolean,
             selectedAirports: List<String>
-        ): AirportItem {
+        ): FilterAirportItem {
             val currentLocale = locale.value
             // Each lookup is a linear scan, and any miss leaves the next step null.
-            val airport = places?.airports?.entries?.firstOrNull { it.key == entry.key }
-            val cityCode = airport?.value?.cityCode
+            val airport = places?.airports?.entries?.firstOrNull { it.key == code }
+            val cityCode = airport?.value?.cityIata
             val city = places?.cities?.entries?.firstOrNull { it.key == cityCode }?.value
             val country =
                 places?.countries?.entries?.firstOrNull { it.key == city?.country }?.value
-            val airportName = airport?.value?.name?.let {
+            val airportName = airport?.value?.names?.let {
                 NameResolver.resolveDefault(it, commonPrefs.selectedLanguage, currentLocale)
             }
             val cityName = city?.name?.let {
@@ -211,14 +210,14 @@ internal class AirportFiltersViewModel(
             }
             // A missing airport or name is interpolated as the text "null", for example "null
             // null" as title; only city falls back to an empty string.
-            return AirportItem(
-                id = entry.key,
+            return FilterAirportItem(
+                id = code,
                 title = "${airport?.key} $cityName",
                 subtitle = "$airportName, $countryName",
                 city = cityName.orEmpty(),
                 isOutbound = isOutbound,
                 isDeparture = isDeparture,
-                isChecked = selectedAirports.contains(entry.key)
+                isChecked = selectedAirports.contains(code)
             )
         }
 
@@ -233,8 +232,7 @@ internal class AirportFiltersViewModel(
                 )
             )
         )
-        // Entries are keyed by airport code; the key is the item id and the value held in the
-        // selection lists.
+        // Each airport code is the item id and the value held in the selection lists.
         airports?.get("0")?.departure?.forEach {
             items.add(buildAirportItem(it, isOutbound = true, true, toDeparture))
         }
@@ -278,7 +276,7 @@ internal class AirportFiltersViewModel(
 
         // Items are not returned but sent back as an UpdateItems intent, so they land in state on
         // a later reduce, after the copy returned by the caller.
-        intentions.G(AirportFiltersIntent.UpdateItems(items.toList()))
+        intentions.trySend(AirportFiltersIntent.UpdateItems(items.toList()))
     }
 
     private fun selectAll(current: State): State {
@@ -289,10 +287,10 @@ internal class AirportFiltersViewModel(
 
         // Selecting all copies every airport key of each section into its list, so the selection
         // matches the total used in toggleAirport.
-        current.airports?.get("0")?.departure?.forEach { fromAirportCodes.add(it.key) }
-        current.airports?.get("0")?.arrival?.forEach { toAirportCodes.add(it.key) }
-        current.airports?.get("1")?.departure?.forEach { fromBackAirportCodes.add(it.key) }
-        current.airports?.get("1")?.arrival?.forEach { toBackAirportCodes.add(it.key) }
+        current.airports?.get("0")?.departure?.forEach { fromAirportCodes.add(it) }
+        current.airports?.get("0")?.arrival?.forEach { toAirportCodes.add(it) }
+        current.airports?.get("1")?.departure?.forEach { fromBackAirportCodes.add(it) }
+        current.airports?.get("1")?.arrival?.forEach { toBackAirportCodes.add(it) }
 
         publishAirportItems(
             airports = current.airports,

@@ -1,14 +1,14 @@
 package com.welvono.sdk.flights.ui.viewmodels
 
-import com.welvono.sdk.flights.ui.items.FilterAgentsItem
+import flights.ui.items.FilterAgentsItem
 import flights.ui.items.SelectAllItem
-import com.welvono.sdk.flights.ui.utils.resolveDefault
+import com.welvono.sdk.flights.ui.utils.NameResolver
 import com.welvono.sdk.internal.core.prefs.common.CommonPreferences
 import com.welvono.sdk.internal.di.LocaleQualifier
 import com.welvono.sdk.internal.domain.flights.AgentsDTO
 import com.welvono.sdk.internal.ui.base.BaseViewModel
 import com.welvono.sdk.internal.ui.base.Item
-import items.LoadingItem
+import commonitems.LoadingItem
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
@@ -66,7 +66,7 @@ internal class FilterAgentsViewModel(
 
             is FilterWish.SelectFilter -> {
                 // Reports the current selection without changing state.
-                sideEffectChannel.send(SideEffect.SelectedAgentsEffect(state.selectedAgents))
+                sideEffectChannel.trySend(SideEffect.SelectedAgentsEffect(state.selectedAgents))
                 state
             }
 
@@ -133,7 +133,7 @@ internal class FilterAgentsViewModel(
         itemList.add(0, SelectAllItem(selectedAll))
         // Rows are not written into state here; they come back through a SetItems wish, so
         // state.items changes only in a later reduce.
-        intentions.send(FilterWish.SetItems(itemList))
+        intentions.trySend(FilterWish.SetItems(itemList))
     }
 
     private fun collectSelectedAgents(items: List<Item>): List<String> {
@@ -151,10 +151,10 @@ internal class FilterAgentsViewModel(
         selectedAgents: List<String>,
     ): FilterAgentsItem {
         val agentsEntry = agents?.entries?.find { it.key == entry.key }
-        val label = agentsEntry?.value?.label
+        val label = agentsEntry?.value?.names
         // Agents with no entry or no label get an empty title, which places them first after
         // sorting.
-        val title = label?.let { resolveDefault(it, commonPrefers.selectedLanguage, locale.value) }.orEmpty()
+        val title = label?.let { NameResolver.resolveDefault(it, commonPrefers.selectedLanguage, locale.value) }.orEmpty()
         return FilterAgentsItem(entry.key, title, selectedAgents.contains(entry.key))
     }
 }

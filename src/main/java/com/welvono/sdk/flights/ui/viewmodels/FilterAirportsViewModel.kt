@@ -114,7 +114,7 @@ internal class FilterAirportsViewModel(
             is FilterAirportsWish.ApplyFilter -> {
                 // Only emits the current selection; the state is returned as is, so applying has
                 // no effect on this screen.
-                sideEffectChannel.G(FilterAirportsSideEffect.ApplySelectedAirports(state.value.selectedAirports))
+                sideEffectChannel.trySend(FilterAirportsSideEffect.ApplySelectedAirports(state.value.selectedAirports))
                 state.value
             }
         }
@@ -193,7 +193,7 @@ internal class FilterAirportsViewModel(
         // The "select all" toggle always heads the list
         items.add(index = 0, SelectAllItem(selectedAll))
 
-        intentions.G(FilterAirportsWish.ItemsLoaded(items))
+        intentions.trySend(FilterAirportsWish.ItemsLoaded(items))
     }
 
     /**
@@ -209,22 +209,22 @@ internal class FilterAirportsViewModel(
         }
         val airportCode = place?.key
         val airportsDTO = place?.value
-        val airportName = airportsDTO?.name?.let { name ->
+        val airportName = airportsDTO?.names?.let { name ->
             NameResolver.resolveDefault(
-                nameDTO = name,
-                apiLocale = commonPrefs.getSelectedLanguage(),
-                locale = locale.value
+                name,
+                commonPrefs.selectedLanguage,
+                locale.value
             )
         }
-        val cityCode = airportsDTO?.cityCode
+        val cityCode = airportsDTO?.cityIata
         val citiesDTO = placesDTO?.cities?.entries?.find { city ->
             city.key == cityCode
         }?.value
         val city = citiesDTO?.name?.let { name ->
             NameResolver.resolveDefault(
-                nameDTO = name,
-                apiLocale = commonPrefs.getSelectedLanguage(),
-                locale = locale.value
+                name,
+                commonPrefs.selectedLanguage,
+                locale.value
             )
         }
         val countryCode = citiesDTO?.country
@@ -232,9 +232,9 @@ internal class FilterAirportsViewModel(
             country.key == countryCode
         }?.value?.name?.let { name ->
             NameResolver.resolveDefault(
-                nameDTO = name,
-                apiLocale = commonPrefs.getSelectedLanguage(),
-                locale = locale.value
+                name,
+                commonPrefs.selectedLanguage,
+                locale.value
             )
         }
 
@@ -258,6 +258,6 @@ internal class FilterAirportsViewModel(
     }
 
     private fun extractAirportCodes(items: List<Item>): List<String> {
-        return items.filterIsInstance<FilterAirportItem>().map { it.code }
+        return items.filterIsInstance<FilterAirportItem>().map { it.id }
     }
 }

@@ -1,11 +1,13 @@
 package com.welvono.sdk.flights.ui.viewmodels
 
 import com.welvono.sdk.flights.utils.BaggageOptions
+import com.welvono.sdk.flights.utils.SearchResultsSorting
 
 /**
  * The filters chosen on the results, as buildFiltersRequest reads them. Time ranges are offsets
  * (minutes from midnight for departures, seconds from the earliest arrival for arrivals); the
- * return* fields are the return leg's.
+ * return* fields are the return leg's. The fields after returnMaxTripDuration are kept for the
+ * filter screen (sorting, switches, price sliders) and are not part of the request.
  */
 internal data class FilterState(
     val maxPrice: Float? = null,
@@ -29,4 +31,14 @@ internal data class FilterState(
     val returnDepartureTimeRange: List<Float>? = null,
     val returnArrivalTimeRange: List<Float>? = null,
     val returnMaxTripDuration: Float? = null,
+    val sorting: SearchResultsSorting = SearchResultsSorting.BEST,
+    val minPrice: Float? = null,
+    val directOnly: Boolean? = null,
+    val refundable: Boolean? = null,
+    val changeable: Boolean? = null,
+    val stops: List<Float>? = null,
+    val stopAirports: List<Float>? = null,
+    val durations: List<Float>? = null,
+    val priceRange: List<Float>? = null,
+    val displayPriceRange: List<Float>? = null,
 )

@@ -4,19 +4,19 @@ import android.annotation.SuppressLint
 import android.content.Context
 
 import com.welvono.sdk.R
-import com.welvono.sdk.flights.ui.items.FilterAgentsItem
+import flights.ui.items.FilterAgentsItem
 import com.welvono.sdk.flights.ui.items.FilterAirlineItem
 import flights.ui.items.HeaderItem
 import flights.ui.items.SelectAllItem
 import com.welvono.sdk.flights.ui.utils.AirlineCodeUtils
-import com.welvono.sdk.flights.ui.utils.resolveDefault
+import com.welvono.sdk.flights.ui.utils.NameResolver
 import com.welvono.sdk.internal.core.prefs.common.CommonPreferences
 import com.welvono.sdk.internal.di.LocaleQualifier
 import com.welvono.sdk.internal.domain.flights.AirlineDTO
 import com.welvono.sdk.internal.domain.flights.AlliancesDTO
 import com.welvono.sdk.internal.ui.base.BaseViewModel
 import com.welvono.sdk.internal.ui.base.Item
-import k.LoadingItem
+import commonitems.LoadingItem
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
@@ -100,7 +100,7 @@ internal class FilterViewModel(
 
         return FilterAirlineItem(
             airlineId = entry.key,
-            name = airline?.value?.name?.resolveDefault(commonPrefers.selectedLanguage, locale.value) ?: "",
+            name = airline?.value?.names?.let { NameResolver.resolveDefault(it, commonPrefers.selectedLanguage, locale.value) } ?: "",
             icon = AirlineCodeUtils.getCode(entry.key),
             isSelected = selectedAirlines.contains(entry.key)
         )

@@ -22,10 +22,10 @@ public final class FlightResultsFactory {
 
   public FlightsFilterViewModel create(FilterState filter, FilterBoundariesDTO filterBoundaries,
       List<CitiesDTO> destinationCities, TicketsInfo ticketsInfo, int initialPricePerPerson,
-      boolean isAllFilterValuesDefault) {
+      boolean isEnabledPriceDisplay) {
     // The mapper is fetched from its provider on every create call. The other six values are
     // passed through untouched, including a possibly empty city list.
-    return newInstance(filter, filterBoundaries, destinationCities, ticketsInfo, initialPricePerPerson, isAllFilterValuesDefault, mapperProvider.get());
+    return newInstance(filter, filterBoundaries, destinationCities, ticketsInfo, initialPricePerPerson, isEnabledPriceDisplay, mapperProvider.get());
   }
 
   public static FlightResultsFactory create(Provider<FlightFilterMapper> mapperProvider) {
@@ -38,8 +38,8 @@ public final class FlightResultsFactory {
    */
   public static FlightsFilterViewModel newInstance(FilterState filter,
       FilterBoundariesDTO filterBoundaries, List<CitiesDTO> destinationCities,
-      TicketsInfo ticketsInfo, int initialPricePerPerson, boolean isAllFilterValuesDefault,
+      TicketsInfo ticketsInfo, int initialPricePerPerson, boolean isEnabledPriceDisplay,
       FlightFilterMapper filterMapper) {
-    return new FlightsFilterViewModel(filter, filterBoundaries, destinationCities, ticketsInfo, initialPricePerPerson, isAllFilterValuesDefault, filterMapper);
+    return new FlightsFilterViewModel(filter, filterBoundaries, destinationCities, ticketsInfo, initialPricePerPerson, isEnabledPriceDisplay, filterMapper);
   }
 }

@@ -6,9 +6,9 @@ import com.welvono.sdk.internal.domain.flights.TicketsInfo;
 
 import java.util.List;
 
+import dagger.internal.Factory;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Provider;
-import providers.ValueProvider;
 
 /**
  * Adapts FlightResultsFactory to the FilterViewModelFactory interface expected by
@@ -28,26 +28,26 @@ public final class FlightResultsFactoryDelegate implements FlightsFilterViewMode
   @Override
   public FlightsFilterViewModel create(FilterState filter, FilterBoundariesDTO filterBoundaries,
       List<CitiesDTO> destinationCities, TicketsInfo ticketsInfo, int initialPricePerPerson,
-      boolean isAllFilterValuesDefault) {
+      boolean isEnabledPriceDisplay) {
     // Pure forwarding: the arguments keep the same order, and the mapper is resolved inside the
     // delegate.
-    return delegate.create(filter, filterBoundaries, destinationCities, ticketsInfo, initialPricePerPerson, isAllFilterValuesDefault);
+    return delegate.create(filter, filterBoundaries, destinationCities, ticketsInfo, initialPricePerPerson, isEnabledPriceDisplay);
   }
 
   /**
    * Wraps a new delegate object, so every call produces a separate adapter around the given
    * factory.
    */
-  public static ValueProvider<FlightsFilterViewModel.FilterViewModelFactory> createFactory(
+  public static Factory<FlightsFilterViewModel.FilterViewModelFactory> createFactory(
       FlightResultsFactory delegate) {
-    return InstanceFactory.a(new FlightResultsFactoryDelegate(delegate));
+    return InstanceFactory.create(new FlightResultsFactoryDelegate(delegate));
   }
 
   /**
    * Builds the same adapter as createFactory but exposes it through the Provider type.
    */
-  public static Provider<FlightsFilterViewModel.FilterViewModelFactory> createFactoryProvider(
+  public static Provider<FlightsFilterViewModel.FilterViewModelFactory> createProvider(
       FlightResultsFactory delegate) {
-    return InstanceFactory.a(new FlightResultsFactoryDelegate(delegate));
+    return InstanceFactory.create(new FlightResultsFactoryDelegate(delegate));
   }
 }

@@ -13,7 +13,7 @@ import com.welvono.sdk.internal.domain.flights.FilterBoundariesDTO
 import com.welvono.sdk.internal.domain.flights.TicketsInfo
 import com.welvono.sdk.internal.ui.base.BaseViewModel
 import com.welvono.sdk.internal.ui.base.sendWish
-import com.welvono.sdk.flights.ui.viewmodels.FilterBoundariesUi
+import filters.FilterUiState
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
@@ -25,7 +25,7 @@ internal class FlightsFilterViewModel(
     private val destinationCities: List<CitiesDTO>?,
     private val ticketsInfo: TicketsInfo,
     private val initialPricePerPerson: Int,
-    private val roundTrip: Boolean,
+    private val isEnabledPriceDisplay: Boolean,
     private val filterBoundariesMapper: FlightFilterMapper,
 ) : BaseViewModel<Wish, State, SideEffect>() {
 
@@ -35,7 +35,7 @@ internal class FlightsFilterViewModel(
     private val defaultFilter = FilterState()
 
     override val _state: MutableStateFlow<State> = MutableStateFlow(
-        buildState(filter, filterBoundaries, destinationCities, initialPricePerPerson, ticketsInfo, roundTrip)
+        buildState(filter, filterBoundaries, destinationCities, initialPricePerPerson, ticketsInfo, isEnabledPriceDisplay)
     )
 
     override fun reduce(wish: Wish): State = state.value.let {
@@ -49,7 +49,7 @@ internal class FlightsFilterViewModel(
                 it.copy(filter = newFilter)
             }
             is SetAirports -> {
-                val newFilter = it.filter.copy(departureAirports = wish.selectedAirports)
+                val newFilter = it.filter.copy(transfersAirports = wish.selectedAirports)
                 sendWish(Refresh)
                 it.copy(filter = newFilter)
             }
@@ -72,7 +72,7 @@ internal class FlightsFilterViewModel(
                 // The switch only maps true to FULL_BAGGAGE. False clears the option to null
                 // rather than storing some other baggage value, so hasActiveFilters treats it as
                 // inactive.
-                val newFilter = it.filter.copy(overloadsOptions = if (wish.value) BaggageOptions.FULL_BAGGAGE else null)
+                val newFilter = it.filter.copy(baggage = if (wish.value) BaggageOptions.FULL_BAGGAGE else null)
                 sendWish(Refresh)
                 it.copy(filter = newFilter)
             }
@@ -93,10 +93,10 @@ internal class FlightsFilterViewModel(
             }
             is SetAirportPairs -> {
                 val newFilter = it.filter.copy(
-                    departureAirportsMove = wish.selectedToAirportsDeparture,
-                    destinationAirportsMove = wish.selectedToAirportsArrival,
-                    departureAirportsMoveBack = wish.selectedBackAirportsDeparture,
-                    destinationAirportsMoveBack = wish.selectedBackAirportsArrival
+                    departureAirports = wish.selectedToAirportsDeparture,
+                    arrivalAirports = wish.selectedToAirportsArrival,
+                    returnDepartureAirports = wish.selectedBackAirportsDeparture,
+                    returnArrivalAirports = wish.selectedBackAirportsArrival
                 )
                 sendWish(Refresh)
                 it.copy(filter = newFilter)
@@ -123,7 +123,7 @@ internal class FlightsFilterViewModel(
                 // with the cleared state.
                 val c = resetFilter(it)
 
-                sideEffectChannel.G(Dismissed)
+                sideEffectChannel.trySend(Dismissed)
                 c
             }
             is ApplyFilters -> {
@@ -133,9 +133,9 @@ internal class FlightsFilterViewModel(
                 // emitted and no ApplyFilter is sent.
                 val newFilter = it.filter
                 if (newFilter != filter) {
-                    sideEffectChannel.G(ApplyFilter(newFilter))
+                    sideEffectChannel.trySend(ApplyFilter(newFilter))
                 } else {
-                    sideEffectChannel.G(NoChanges)
+                    sideEffectChannel.trySend(NoChanges)
                 }
                 it.copy(filter = newFilter)
 
@@ -146,12 +146,12 @@ internal class FlightsFilterViewModel(
                 it.copy(subFragmentOpen = wish.value)
             }
             is SetTimeRanges -> {
-                val newFilter = it.filter.copy(timeRanges = wish.value)
+                val newFilter = it.filter.copy(arrivalTimeRange = wish.value)
                 sendWish(Refresh)
                 it.copy(filter = newFilter)
             }
             is SetDuration -> {
-                val newFilter = it.filter.copy(duration = wish.value)
+                val newFilter = it.filter.copy(maxTransfersDuration = wish.value?.toFloat())
                 sendWish(Refresh)
                 it.copy(filter = newFilter)
             }
@@ -172,12 +172,12 @@ internal class FlightsFilterViewModel(
                 it.copy(filter = newFilter)
             }
             is SetStopsCount -> {
-                val newFilter = it.filter.copy(stopsCount = wish.value)
+                val newFilter = it.filter.copy(maxTransfersCount = wish.value)
                 sendWish(Refresh)
                 it.copy(filter = newFilter)
             }
             is SetMaxDuration -> {
-                val newFilter = it.filter.copy(maxDuration = wish.value)
+                val newFilter = it.filter.copy(maxTripDuration = wish.value)
                 sendWish(Refresh)
                 it.copy(filter = newFilter)
             }
@@ -190,28 +190,27 @@ internal class FlightsFilterViewModel(
         // because every Set wish except SetSubFragmentOpen queues Refresh, which ends up here.
         val toFilters = requireNotNull(state.value.filterBoundariesUi)
         val newFilter = state.value.filter
-        return newFilter.departureAirports.isNotEmpty() ||
-                newFilter.departureAirportsMove.isNotEmpty() ||
-                newFilter.destinationAirportsMove.isNotEmpty() ||
-                newFilter.destinationAirportsMoveBack.isNotEmpty() ||
-                newFilter.departureAirportsMoveBack.isNotEmpty() ||
+        return newFilter.transfersAirports.isNotEmpty() ||
+                newFilter.departureAirports.isNotEmpty() ||
+                newFilter.arrivalAirports.isNotEmpty() ||
+                newFilter.returnArrivalAirports.isNotEmpty() ||
+                newFilter.returnDepartureAirports.isNotEmpty() ||
                 newFilter.airlines.isNotEmpty() ||
                 newFilter.alliances.isNotEmpty() ||
                 newFilter.agents.isNotEmpty() ||
                 newFilter.directOnly != null ||
                 newFilter.refundable != null ||
                 newFilter.changeable != null ||
-                newFilter.overloadsOptions != null ||
+                newFilter.baggage != null ||
                 newFilter.sorting != SearchResultsSorting.BEST ||
-                differs(newFilter.stopsCount?.toFloat(), toFilters.stopsCount?.value) ||
-                differs(newFilter.maxPrice, toFilters.maxPrice?.value) ||
-                differs(newFilter.minPrice, toFilters.minPrice?.value) ||
-                differs(newFilter.maxDuration, toFilters.maxDuration?.value) ||
-                differs(newFilter.duration?.toFloat(), toFilters.duration?.value) ||
-                listsDiffer(newFilter.timeRanges, toFilters.timeRanges?.values) ||
-                listsDiffer(newFilter.stops, toFilters.stops?.values) ||
-                listsDiffer(newFilter.stopAirports, toFilters.stopAirports?.values) ||
-                listsDiffer(newFilter.durations, toFilters.durations?.values)
+                differs(newFilter.maxTransfersCount?.toFloat(), toFilters.transfersCountFilter?.max) ||
+                differs(newFilter.maxPrice, toFilters.priceFilter?.max) ||
+                differs(newFilter.minPrice, toFilters.priceFilter?.min) ||
+                differs(newFilter.maxTripDuration, toFilters.tripDurationFilter?.max) ||
+                differs(newFilter.maxTransfersDuration, toFilters.transfersDurationFilter?.max) ||
+                listsDiffer(newFilter.arrivalTimeRange, toFilters.arrivalTimeRange.let { r -> listOf(r.startTimeSlider, r.endTimeSlider) })
+        // stops, stopAirports and durations have no boundary in FilterUiState; like any value
+        // without a boundary they leave the reset button unaffected.
     }
 
     /**
@@ -238,17 +237,17 @@ internal class FlightsFilterViewModel(
         destinationCities: List<CitiesDTO>?,
         initialPricePerPerson: Int,
         ticketsInfo: TicketsInfo,
-        roundTrip: Boolean
+        isEnabledPriceDisplay: Boolean
     ) = State(
         filterBoundariesUi = filterBoundaries?.let {
             // Boundaries are mapped once, at construction time, using the incoming filter.
             // Changing the filter afterwards does not rebuild filterBoundariesUi.
-            filterBoundariesMapper.buildPriceFilter(
+            filterBoundariesMapper.mapToFilterState(
                 it,
                 filter,
                 ticketsInfo,
                 initialPricePerPerson,
-                roundTrip
+                isEnabledPriceDisplay
             )
         },
         destinationCities = destinationCities,
@@ -266,7 +265,7 @@ internal class FlightsFilterViewModel(
             destinationCities: List<CitiesDTO>?,
             ticketsInfo: TicketsInfo,
             initialPricePerPerson: Int,
-            roundTrip: Boolean
+            isEnabledPriceDisplay: Boolean
         ): FlightsFilterViewModel
     }
 
@@ -310,7 +309,7 @@ internal class FlightsFilterViewModel(
     }
 
     data class State(
-        val filterBoundariesUi: FilterBoundariesUi?,
+        val filterBoundariesUi: FilterUiState?,
         val destinationCities: List<CitiesDTO>?,
         val ticketsInfo: TicketsInfo,
         val initialPricePerPerson: Int?,

@@ -220,6 +220,9 @@ data class FilterBoundariesDTO(
     val transfers: List<String>?,
     val durationMin: Int?,
     val durationMax: Int?,
+    val airlines: List<String>? = null,
+    val alliances: List<String>? = null,
+    val agents: List<String>? = null,
 )
 
 data class FilterBoundariesAirportsDTO(val departure: List<String>?, val arrival: List<String>?)

@@ -11,7 +11,7 @@ import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import com.welvono.sdk.R
 import com.welvono.sdk.internal.ui.base.Item
 import databinding.AirlineItemBinding
-import flights.ui.items.AirlineItem
+import com.welvono.sdk.flights.ui.items.FilterAirlineItem
 
 /**
  * Each row is a named airline with a checkbox; on every user toggle the callback gets the airline
@@ -19,9 +19,9 @@ import flights.ui.items.AirlineItem
  */
 internal fun createAirlineDelegate(
     onClickCallback: (String, Boolean) -> Unit,
-): AdapterDelegate<List<Item>> = adapterDelegateViewBinding<AirlineItem, Item, AirlineItemBinding>(
+): AdapterDelegate<List<Item>> = adapterDelegateViewBinding<FilterAirlineItem, Item, AirlineItemBinding>(
     viewBinding = { layoutInflater, root -> inflateAirlineBinding(layoutInflater, root) },
-    on = { item, _, _ -> item is AirlineItem },
+    on = { item, _, _ -> item is FilterAirlineItem },
     layoutInflater = { parent -> LayoutInflater.from(parent.context) },
 ) { bindAirlineListeners(onClickCallback, this) }
 
@@ -32,7 +32,7 @@ private fun inflateAirlineBinding(
 
 private fun bindAirlineListeners(
     onClickCallback: (String, Boolean) -> Unit,
-    holder: AdapterDelegateViewBindingViewHolder<AirlineItem, AirlineItemBinding>,
+    holder: AdapterDelegateViewBindingViewHolder<FilterAirlineItem, AirlineItemBinding>,
 ) = with(holder) {
     // Built once per view holder and reused on every bind; it reads holder.item when fired, so it
     // always reports the airline currently bound rather than the one bound first.
@@ -48,17 +48,17 @@ private fun bindAirlineListeners(
 
 private fun onAirlineChecked(
     onClickCallback: (String, Boolean) -> Unit,
-    holder: AdapterDelegateViewBindingViewHolder<AirlineItem, AirlineItemBinding>,
+    holder: AdapterDelegateViewBindingViewHolder<FilterAirlineItem, AirlineItemBinding>,
     isChecked: Boolean,
 ) {
     onClickCallback.invoke(
-        holder.item.code,
+        holder.item.airlineId,
         isChecked,
     )
 }
 
 private fun bindAirlineItem(
-    holder: AdapterDelegateViewBindingViewHolder<AirlineItem, AirlineItemBinding>,
+    holder: AdapterDelegateViewBindingViewHolder<FilterAirlineItem, AirlineItemBinding>,
     listener: CompoundButton.OnCheckedChangeListener,
     payloads: List<Any>,
 ) {
@@ -69,7 +69,7 @@ private fun bindAirlineItem(
             // Loading into a recycled view replaces any earlier request for it; the same
             // placeholder covers both the wait and a failed load, so a broken or missing URL still
             // shows a round placeholder.
-            logo.load(item.logoUrl) {
+            logo.load(item.icon) {
                 transformations(CircleCropTransformation())
                 placeholder(R.drawable.ta_img_airline_placeholder)
                 error(R.drawable.ta_img_airline_placeholder)
@@ -80,7 +80,7 @@ private fun bindAirlineItem(
             // Rows are recycled, so the checked state must come from the item on every bind;
             // leaving it out would show a state left over from whichever airline used this view
             // before.
-            checkBox.isChecked = item.isChecked
+            checkBox.isChecked = item.isSelected
             checkBox.setOnCheckedChangeListener(listener)
         }
     }

@@ -5,30 +5,32 @@ package com.welvono.sdk.flights.ui.items.delegates
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.CompoundButton
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import com.welvono.sdk.internal.ui.base.Item
 import app.databinding.CheckboxBinding
 import flights.ui.items.FilterAgentsItem
 
 fun createCheckboxDelegate(
   onClickCallback: (String?, Boolean) -> Unit,
-): E3.c_2<List<Item>> = F3.d_2<FilterAgentsItem, Item, CheckboxBinding>(
-  ::inflateCheckboxBinding,
-  { item, _, _ -> item is FilterAgentsItem },
-  { bindCheckboxDelegate(onClickCallback, this) },
-  CheckboxInflaterFactory,
-)
+): AdapterDelegate<List<Item>> = adapterDelegateViewBinding<FilterAgentsItem, Item, CheckboxBinding>(
+  viewBinding = ::inflateCheckboxBinding,
+  on = { item, _, _ -> item is FilterAgentsItem },
+  layoutInflater = CheckboxInflaterFactory,
+) { bindCheckboxDelegate(onClickCallback, this) }
 
 private fun bindCheckboxDelegate(
   onClickCallback: (String?, Boolean) -> Unit,
-  holder: F3.a_2<FilterAgentsItem, CheckboxBinding>,
+  holder: AdapterDelegateViewBindingViewHolder<FilterAgentsItem, CheckboxBinding>,
 ) {
-  holder.P {
+  holder.bind {
 
     // The listener looks up agentId from the holder when it fires, so it always reports the item
     // currently bound, which may be null.
     val checkboxListener =
       CompoundButton.OnCheckedChangeListener { _, isChecked ->
-        onClickCallback(holder.S().agentId, isChecked)
+        onClickCallback(holder.item.agentId, isChecked)
       }
 
     bindCheckboxItem(holder, checkboxListener, it)
@@ -43,13 +45,13 @@ private fun inflateCheckboxBinding(
 }
 
 private fun bindCheckboxItem(
-  holder: F3.a_2<FilterAgentsItem, CheckboxBinding>,
+  holder: AdapterDelegateViewBindingViewHolder<FilterAgentsItem, CheckboxBinding>,
   checkboxListener: CompoundButton.OnCheckedChangeListener,
   payloads: List<Any>
 ) {
   // payloads is ignored, so every bind, partial or full, rewrites the title and check state.
-  val binding = holder.Q()
-  val item = holder.S()
+  val binding = holder.binding
+  val item = holder.item
 
   binding.title.text = item.title
   // The listener is detached before setting isChecked, so restoring a recycled row's state does
