@@ -415,7 +415,7 @@ public final class DaggerFlightsComponent {
       // The result is kept as a plain field, not a provider, because line 367 wraps it once into
       // the provider that FiltersFragment receives.
       this.flightResultsFactory = FlightResultsFactory.create(this.ticketMapper);
-      this.filtersViewModelFactory = FlightResultsFactoryDelegate.createFactoryProvider(this.flightResultsFactory);
+      this.filtersViewModelFactory = FlightResultsFactoryDelegate.createProvider(this.flightResultsFactory);
     }
 
     private SearchTicketsFragment injectSearchTicketsFragment(SearchTicketsFragment instance) {
