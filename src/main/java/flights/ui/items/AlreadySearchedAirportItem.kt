@@ -9,7 +9,7 @@ import com.welvono.sdk.internal.ui.utils.getDp
 
 internal class AlreadySearchedAirportItem(
     val airport: AirportDTO,
-    override val dividerPadding: Float = 48.getDp(),
+    override val dividerPadding: Float = getDp(48),
 ) : Item, WithDivider {
     /**
      * Content equality requires both full airport equality and matching code; the divider padding

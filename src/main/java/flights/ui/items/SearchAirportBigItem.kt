@@ -11,7 +11,7 @@ internal class SearchAirportBigItem(
     val airport: AirportDTO,
     val isSelected: Boolean = false,
     val isFavorite: Boolean = false,
-    override val dividerPadding: Float = 48.getDp(),
+    override val dividerPadding: Float = getDp(48),
 ) : Item, WithDivider {
     /**
      * Selection and favorite flags are not compared, so toggling only those does not count as a

@@ -1,6 +1,6 @@
 package com.welvono.sdk.config
 
-import convert.toLocationInfo
+import app.flights.convert.toLocationInfo
 import com.welvono.sdk.flights.di.FlightsDi
 import com.welvono.sdk.flights.utils.TicketLinkUtil
 import com.welvono.sdk.internal.domain.common.calendar.SelectedDates
@@ -28,17 +28,17 @@ class FlightSearchLinkUtil {
     ) {
         val ticketLinkUtil = TicketLinkUtil(link)
 
-        val returnDate = ticketLinkUtil.getReturnDate()
+        val returnDate = ticketLinkUtil.returnDate
 
         // A return date before departure is rejected before any airport lookup is made.
-        if (returnDate != null && returnDate < ticketLinkUtil.getDepartureDate()) {
+        if (returnDate != null && returnDate < ticketLinkUtil.departureDate) {
             onResult(null)
             return
         }
 
         val flightDate = SelectedDates.FlightDates(
-            departureDate = ticketLinkUtil.getDepartureDate(),
-            returnDate = ticketLinkUtil.getReturnDate()
+            departDate = ticketLinkUtil.departureDate,
+            returnDate = ticketLinkUtil.returnDate
         )
 
         // Both lookups are suspend calls through the use case and may each yield null.
@@ -58,12 +58,12 @@ class FlightSearchLinkUtil {
             val returnAirport = returnAirportDto.toLocationInfo()
 
             val ticketsInfo = TicketsInfo(
-                to = departureAirport,
-                from = returnAirport,
+                from = departureAirport,
+                to = returnAirport,
                 dates = flightDate,
-                passengers = passengers,
-                isOneWay = true,
-                ticketId = ticketLinkUtil.getTicketId(),
+                passengersInfo = passengers,
+                fromLink = true,
+                signature = ticketLinkUtil.getTicketId(),
             )
 
             onResult(ticketsInfo)

@@ -63,9 +63,10 @@ fun <T> Intent.getParcelableExtraCompat(
     }
 }
 
-suspend fun <T, R> T.andThen(block: suspend T.() -> R): Result<R> {
+/** Runs block on a success value; a failure, or block throwing, gives a failed result. */
+suspend infix fun <T, R> Result<T>.andThen(block: suspend (T) -> R): Result<R> {
     return try {
-        Result.success(block(this))
+        Result.success(block(getOrElse { return Result.failure(it) }))
     } catch (e: Throwable) {
         Result.failure(e)
     }
@@ -118,7 +119,7 @@ fun Float.roundToStep(): Float {
 suspend fun <A, B> Iterable<A>.pmap(d: suspend A.() -> B): List<B> =
     coroutineScope { map { async { d(it) } }.awaitAll() }
 
-suspend fun <K, V, B> Map<K, V>.pmap(d: suspend  Map.Entry<K, V>.() -> B): List<B> =
+suspend fun <K, V, B> Map<K, V>.pmap(d: suspend (Map.Entry<K, V>) -> B): List<B> =
     coroutineScope { map { async { d(it) } }.awaitAll() }
 
 fun <T> lazyNone(initializer: () -> T): Lazy<T> {

@@ -98,10 +98,10 @@ internal fun CalendarPricesResponse.toReturnCalendarPrices() = ReturnCalendarPri
     }
 )
 
-/** departureAt: the outbound day; segmentsDepartureAt: the return day. */
+/** departureAt: the outbound day; segmentsDepartureAt: the return day (prices without both are dropped). */
 internal fun CalendarPricesResponse.toReturnChartPrices() = ReturnChartPricesDTO(
-    prices.map { price ->
-        val days = price.segments.orEmpty().map { segment -> segment.departureAt?.let(LocalDate::parse) }
-        ReturnChartPriceDTO(days.getOrNull(0), price.value!!, days.getOrNull(1))
+    prices.mapNotNull { price ->
+        val days = price.segments.orEmpty().mapNotNull { segment -> segment.departureAt?.let(LocalDate::parse) }
+        if (days.size < 2) null else ReturnChartPriceDTO(days[0], price.value!!, days[1])
     }
 )

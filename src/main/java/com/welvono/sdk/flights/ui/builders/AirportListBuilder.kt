@@ -1,7 +1,7 @@
 package com.welvono.sdk.flights.ui.builders
 
 import android.content.Context
-import baseitems.LoadingItem
+import commonitems.LoadingItem
 import baseitems.TextItem
 import com.welvono.sdk.AppResources
 import com.welvono.sdk.internal.domain.flights.AirportDTO

@@ -50,8 +50,8 @@ internal class CalendarPriceBuilder(
 
                 items += CalendarPriceItem(
                     date = CalendarDate(price.departureAt!!),
-                    value = value,
-                    priceColor = priceColor,
+                    text = value,
+                    color = priceColor,
                 )
             }
         }

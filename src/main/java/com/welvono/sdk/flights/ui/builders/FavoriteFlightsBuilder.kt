@@ -1,7 +1,7 @@
 package com.welvono.sdk.flights.ui.builders
 
 import android.content.Context
-import baseitems.ErrorItem
+import commonitems.ErrorItem
 import baseitems.TextItem
 import com.welvono.sdk.AppResources
 import com.welvono.sdk.internal.domain.flights.TicketsInfo
@@ -55,7 +55,7 @@ internal class FavoriteFlightsBuilder(
             )
 
             invalidFlights.forEach { ticketsInfo ->
-                items.add(FavoriteFlightItem(ticketsInfo, enabled = false))
+                items.add(FavoriteFlightItem(ticketsInfo, isFavorite = false))
             }
         }
 

@@ -62,7 +62,7 @@ internal class PriceChartBuilder(
                 PriceChartItem(
                     date = date,
                     price = price,
-                    height = height,
+                    progress = height,
                     state = state
                 )
             )
@@ -126,7 +126,7 @@ internal class PriceChartBuilder(
                 PriceChartItem(
                     date = date,
                     price = price,
-                    height = height,
+                    progress = height,
                     state = state
                 )
             )

@@ -50,8 +50,7 @@ data class PriceChartItem(
         }
     }
 
-    override val viewType: Int
-        get() = VIEW_TYPE
+    override fun getViewType(): Int = VIEW_TYPE
 
     enum class State {
         NORMAL,

@@ -12,8 +12,8 @@ import com.welvono.sdk.flights.ui.items.PriceChartItem
 import com.welvono.sdk.internal.ui.utils.capitalize
 import com.welvono.sdk.internal.ui.utils.dp
 import com.welvono.sdk.internal.ui.utils.getColorFromAttr
-import com.welvono.sdk.internal.ui.utils.sp
-import delegates.DelegatesAdapter
+import com.welvono.sdk.internal.ui.utils.getSp
+import adapters.DelegatesAdapter
 import java.time.format.TextStyle
 import java.time.temporal.TemporalAdjusters
 import java.util.Locale
@@ -31,10 +31,10 @@ internal class MonthLabelDecoration(private val context: Context) : RecyclerView
 
     private val locale = Locale.getDefault()
 
-    private val labelTextSize = 12.sp
+    private val labelTextSize = 12.getSp()
 
     private val labelPaint = Paint().apply {
-        textSize = 12.sp
+        textSize = 12.getSp()
         color = context.getColorFromAttr(R.attr.ta_onSurfaceSecondary)
     }
     private val dividerPaint = Paint().apply {

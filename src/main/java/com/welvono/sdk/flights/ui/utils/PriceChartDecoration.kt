@@ -27,9 +27,9 @@ internal class PriceChartDecoration(
     private val topOffset = getDp(56).toInt()
     private val gap = getDp(4)
     private val locale = Locale.getDefault()
-    private val labelBaseline: Float = getSp(12)
+    private val labelBaseline: Float = 12.getSp()
     private val labelPaint = Paint().apply {
-        textSize = getSp(12)
+        textSize = 12.getSp()
         color = context.getColorFromAttr(AppResources.attr.ta_onSurfaceSecondary)
     }
     private val dividerPaint = Paint().apply {

@@ -9,7 +9,7 @@ import com.welvono.sdk.internal.domain.flights.calendar.CalendarPriceDTO
 import com.welvono.sdk.internal.ui.base.BaseViewModel
 import com.welvono.sdk.internal.ui.utils.formatIsoDate
 import com.welvono.sdk.internal.utils.formatRounded
-import com.welvono.sdk.internal.utils.getDefaultDate
+import com.welvono.sdk.internal.utils.defaultDate
 import com.welvono.sdk.internal.utils.toCalendarDate
 import com.welvono.sdk.internal.utils.toLocalDate
 import flights.ui.items.CalendarPriceItem
@@ -160,7 +160,7 @@ internal class CalendarViewModel(
             dates.size > 1 -> {
                 Wish.SelectDates(
                     SelectedDates.FlightDates(
-                        dates.firstOrNull().toLocalDate() ?: getDefaultDate(),
+                        dates.firstOrNull().toLocalDate() ?: defaultDate.toLocalDate(),
                         dates.last().toLocalDate()
                     )
                 )
@@ -180,7 +180,7 @@ internal class CalendarViewModel(
             dates.size == 1 && lastDepartDate == dates.firstOrNull().toLocalDate() && lastReturnDate == null -> {
                 Wish.SelectDates(
                     SelectedDates.FlightDates(
-                        dates.firstOrNull().toLocalDate() ?: getDefaultDate(),
+                        dates.firstOrNull().toLocalDate() ?: defaultDate.toLocalDate(),
                         dates.firstOrNull().toLocalDate()
                     )
                 )
@@ -189,7 +189,7 @@ internal class CalendarViewModel(
             else -> {
                 Wish.SelectDates(
                     SelectedDates.FlightDates(
-                        dates.firstOrNull().toLocalDate() ?: getDefaultDate(),
+                        dates.firstOrNull().toLocalDate() ?: defaultDate.toLocalDate(),
                         null
                     )
                 )

@@ -44,7 +44,7 @@ internal class FavoriteFlightsViewModel(
         val items = favoriteFlightsItemBuilder.buildFlightItems(flights)
         // Items go back through the wish pipeline rather than straight into the state, so every
         // state change passes through reduce.
-        intentions.G(FavoriteFlightsWish.ItemsLoadedWish(items))
+        intentions.trySend(FavoriteFlightsWish.ItemsLoadedWish(items))
     }
 
     private fun removeFavorite(flight: TicketsInfo) {

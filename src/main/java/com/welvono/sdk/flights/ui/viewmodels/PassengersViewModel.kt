@@ -37,7 +37,6 @@ internal class PassengersViewModel : BaseViewModel<PassengersViewModel.Passenger
                 state.copy(
                     passengersInfo = passengersInfo.copy(
                         adultsCount = newAdultsCount,
-                        totalCount = newAdultsCount + passengersInfo.childrenCount + newBabiesCount,
                         babiesCount = newBabiesCount
                     )
                 )
@@ -54,7 +53,6 @@ internal class PassengersViewModel : BaseViewModel<PassengersViewModel.Passenger
                 state.copy(
                     passengersInfo = passengersInfo.copy(
                         childrenCount = newChildrenCount,
-                        totalCount = passengersInfo.adultsCount   + newChildrenCount + passengersInfo.babiesCount
                     )
                 )
             }
@@ -69,7 +67,6 @@ internal class PassengersViewModel : BaseViewModel<PassengersViewModel.Passenger
                 state.copy(
                     passengersInfo = passengersInfo.copy(
                         babiesCount = newBabies,
-                        totalCount = passengersInfo.adultsCount   + passengersInfo.childrenCount + newBabies
                     )
                 )
 
@@ -82,7 +79,7 @@ internal class PassengersViewModel : BaseViewModel<PassengersViewModel.Passenger
             // Confirmation leaves the state unchanged and hands the current passengers out as a
             // one-off side effect.
             PassengersWish.ConfirmWish -> {
-                sideEffectChannel.G(PassengersSideEffect.PassengersConfirmedEffect(state.passengersInfo))
+                sideEffectChannel.trySend(PassengersSideEffect.PassengersConfirmedEffect(state.passengersInfo))
                 state
             }
         }

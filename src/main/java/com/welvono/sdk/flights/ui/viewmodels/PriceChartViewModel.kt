@@ -9,8 +9,7 @@ import com.welvono.sdk.internal.ui.base.BaseViewModel
 import com.welvono.sdk.internal.ui.utils.formatIsoDate
 import com.welvono.sdk.internal.ui.utils.runInBackground
 import com.welvono.sdk.internal.ui.utils.toDate
-import com.welvono.sdk.internal.ui.utils.toLocalDate2
-import com.welvono.sdk.internal.utils.pmapMap
+import com.welvono.sdk.internal.utils.pmap
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import com.welvono.sdk.internal.core.logger.DebugLogger
@@ -19,6 +18,7 @@ import com.welvono.sdk.flights.search.SearchQueryBuilder
 import ru.cleverpumpkin.calendar.CalendarDate
 import usecases.CalendarPricesUseCase
 import java.time.LocalDate
+import java.time.ZoneId
 
 internal class PriceChartViewModel(
     private val calendarPricesUseCase: CalendarPricesUseCase,
@@ -243,7 +243,7 @@ internal class PriceChartViewModel(
             DebugLogger.e(
                 "Error getting initial calendar prices ${error.stackTrace} ${error.localizedMessage}"
             )
-            intentions.accept(PriceChartIntent.ErrorOccurred(error))
+            intentions.trySend(PriceChartIntent.ErrorOccurred(error))
         }
     }
 
@@ -260,20 +260,21 @@ internal class PriceChartViewModel(
         val result = calendarPricesUseCase.getOneWayPrices(queryJson)
         if (result.isSuccess) {
             val pricesDto = result.getOrThrow()
-            // Prices with the same departure day collapse to the last one in the list, and a null
-            // departureAt becomes a null key.
-            val mappedPricesDto = pricesDto.prices.associateBy { it.departureAt?.toLocalDate2() }
+            // Prices with the same departure day collapse to the last one in the list; prices
+            // without a departureAt are dropped.
+            val mappedPricesDto = pricesDto.prices.filter { it.departureAt != null }
+                .associateBy { it.departureAt!!.toInstant().atZone(ZoneId.systemDefault()).toLocalDate() }
             val items = priceItemBuilder.buildCalendarChart(
                 mappedPricesDto,
                 state.value.departDate
             )
-            intentions.accept(PriceChartIntent.ItemsLoaded(items))
+            intentions.trySend(PriceChartIntent.ItemsLoaded(items))
         }
         result.exceptionOrNull()?.let { error ->
             DebugLogger.e(
                 "Error getting initial calendar prices $error ${error.localizedMessage}"
             )
-            intentions.accept(PriceChartIntent.ErrorOccurred(error))
+            intentions.trySend(PriceChartIntent.ErrorOccurred(error))
         }
     }
 
@@ -308,7 +309,7 @@ internal class PriceChartViewModel(
         returnDate: LocalDate
     ) {
         val groupedByDepartPrices = returnPrices.groupBy { price -> price.departureAt }
-        val groupedByDepartMinPrices = groupedByDepartPrices.pmapMap { (date, returnPrices) ->
+        val groupedByDepartMinPrices = groupedByDepartPrices.pmap { (date, returnPrices) ->
             date to returnPrices.minOf { returnPrice -> returnPrice.value } / 2
         }.toMap()
         // minValuesMap is replaced, not merged, so it always matches the current returnPrices;
@@ -327,10 +328,10 @@ internal class PriceChartViewModel(
             departDate
         )
 
-        intentions.accept(PriceChartIntent.ItemsLoaded(items))
+        intentions.trySend(PriceChartIntent.ItemsLoaded(items))
         // ItemsLoaded is sent before DatesChanged so the outbound chart is in state before the
         // return chart is built from the same prices.
-        intentions.accept(PriceChartIntent.DatesChanged(departDate, returnDate))
+        intentions.trySend(PriceChartIntent.DatesChanged(departDate, returnDate))
     }
 
     private fun buildQueryJson(items: List<String>): String {
@@ -358,7 +359,7 @@ internal class PriceChartViewModel(
                 toIata = toIata,
                 dateStart = dateStartString,
                 dateEnd = dateEndString,
-                CurrencyHolder.currentCurrency()?.code,
+                CurrencyHolder.getCurrency()?.code,
                 withReturn,
                 flexible
             )
@@ -387,7 +388,7 @@ internal class PriceChartViewModel(
                 dateStartEnd = dateEndString,
                 dateReturnStart = dateStartString,
                 dateReturnEnd = dateEndString,
-                CurrencyHolder.currentCurrency()?.code,
+                CurrencyHolder.getCurrency()?.code,
                 offset,
                 pageSize,
                 withReturn, flexible

@@ -2,6 +2,10 @@ package com.welvono.sdk.flights.ui.viewmodels
 
 import android.content.Context
 
+import commonitems.ErrorItem
+import commonitems.LoadingItem
+import commonitems.PlaceholderItem
+
 import androidx.lifecycle.viewModelScope
 
 import com.welvono.sdk.R
@@ -10,6 +14,7 @@ import com.welvono.sdk.internal.core.prefs.flights.FlightsPreferences
 import com.welvono.sdk.internal.domain.flights.AirportDTO
 import com.welvono.sdk.internal.ui.base.BaseViewModel
 import com.welvono.sdk.internal.ui.base.Item
+import com.welvono.sdk.internal.ui.items.ColorItem
 import com.welvono.sdk.internal.ui.utils.getColorFromAttr
 
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -31,7 +36,7 @@ internal class SearchAirportsViewModel(
     // Placeholder rows shown while airports are being loaded
     private val initialItems = mutableListOf<Item>().apply {
         repeat(10) {
-            add(SearchAirportsItem.PlaceholderItem())
+            add(PlaceholderItem())
         }
     }
 
@@ -82,7 +87,7 @@ internal class SearchAirportsViewModel(
             viewModelScope.launch {
                 // If finding the nearest airports fails, the list is built from recent depart
                 // airports only.
-                val nearestAirports = nearestAirportsUseCase().getOrNull() ?: listOf()
+                val nearestAirports = nearestAirportsUseCase.getNearestAirports().getOrNull() ?: listOf()
                 val items = airportsItemBuilder.buildSearchItems(
                     nearestAirports,
                     true,
@@ -107,18 +112,18 @@ internal class SearchAirportsViewModel(
 
     private fun search(query: String) {
         viewModelScope.launch {
-            searchAirportsUseCase(query)
+            searchAirportsUseCase.searchAirports(query)
                 .onSuccess { airports ->
                     val itemsList = airportsItemBuilder.buildGroupedItems(airports)
                     // A single LoadingItem is replaced by the zero-data item
-                    if (itemsList.size == 1 && itemsList.last() is SearchAirportsItem.LoadingItem) {
+                    if (itemsList.size == 1 && itemsList.last() is LoadingItem) {
                         intentions.trySend(
                             Wish.ItemsUpdated(
                                 listOf(
-                                    SearchAirportsItem.ErrorItem(
-                                        imageResId = R.drawable.ta_img_zero_data,
-                                        titleResId = R.string.ta_default_zero_data_title,
-                                        subtitleResId = R.string.ta_default_zero_data_subtitle
+                                    ErrorItem(
+                                        image = R.drawable.ta_img_zero_data,
+                                        title = R.string.ta_default_zero_data_title,
+                                        subtitle = R.string.ta_default_zero_data_subtitle
                                     )
                                 )
                             )
@@ -129,9 +134,9 @@ internal class SearchAirportsViewModel(
                 }.onFailure { error ->
                     intentions.trySend(
                         Wish.ErrorShown(
-                            SearchAirportsItem.ColorItem(
-                                throwable = error,
-                                backgroundColor = context.getColorFromAttr(R.attr.ta_elevationSurface2)
+                            ColorItem(
+                                error = error,
+                                color = context.getColorFromAttr(R.attr.ta_elevationSurface2)
                             )
                         )
                     )
@@ -168,9 +173,9 @@ internal class SearchAirportsViewModel(
         recentAirports.add(0, airport)
 
         if (nearest) {
-            flightsPrefs.setLastSearchedDepartAirports(recentAirports)
+            flightsPrefs.lastSearchedDepartAirports = recentAirports
         } else {
-            flightsPrefs.setLastSearchedArriveAirports(recentAirports)
+            flightsPrefs.lastSearchedArriveAirports = recentAirports
         }
     }
 
@@ -184,7 +189,7 @@ internal class SearchAirportsViewModel(
         class AirportClicked(val airport: AirportDTO, val nearest: Boolean) : Wish()
         class SetLoading(val loading: Boolean) : Wish()
         class ItemsUpdated(val items: List<Item>) : Wish()
-        class ErrorShown(val item: SearchAirportsItem.ColorItem) : Wish()
+        class ErrorShown(val item: ColorItem) : Wish()
         class ItemsLoaded(val items: List<Item>) : Wish()
         object ClearSearch : Wish()
     }

@@ -1,7 +1,7 @@
 package com.welvono.sdk.flights.ui.viewmodels
 
 import androidx.lifecycle.viewModelScope
-import mappers.toLocationInfo
+import app.flights.convert.toLocationInfo
 import dates.FlightDatesRules
 import com.welvono.sdk.AppResources
 import com.welvono.sdk.flights.data.entity.FlightsPlaceType
@@ -25,7 +25,7 @@ internal class SearchTicketsViewModel(
     private val flightsPrefs: FlightsPreferences,
     private val geoIPUseCase: GeoIPUseCase,
     private val searchAirportsUseCase: SearchAirportsUseCase
-) : BaseViewModel<Wish, State, SideEffect>() {
+) : BaseViewModel<SearchTicketsViewModel.Wish, SearchTicketsViewModel.State, SearchTicketsViewModel.SideEffect>() {
 
     override val _state: MutableStateFlow<State> = MutableStateFlow(
         State(
@@ -57,12 +57,12 @@ internal class SearchTicketsViewModel(
             }
 
             is Wish.SetDepartureCity -> {
-                flightsPrefs.setLastSearchedDeparture(wish.city)
+                flightsPrefs.lastSearchedDeparture = wish.city
                 current.copy(ticketsInfo = current.ticketsInfo.copy(from = wish.city))
             }
 
             is Wish.SetArrivalCity -> {
-                flightsPrefs.setLastSearchedArrival(wish.city)
+                flightsPrefs.lastSearchedArrival = wish.city
                 current.copy(ticketsInfo = current.ticketsInfo.copy(to = wish.city))
             }
 
@@ -121,8 +121,8 @@ internal class SearchTicketsViewModel(
                 val swappedTo = current.ticketsInfo.from
                 // The swap is also written to preferences, so the next restore brings back the
                 // swapped pair.
-                flightsPrefs.setLastSearchedDeparture(swappedFrom)
-                flightsPrefs.setLastSearchedArrival(swappedTo)
+                flightsPrefs.lastSearchedDeparture = swappedFrom
+                flightsPrefs.lastSearchedArrival = swappedTo
                 current.copy(
                     ticketsInfo = current.ticketsInfo.copy(
                         from = swappedFrom,
@@ -133,12 +133,12 @@ internal class SearchTicketsViewModel(
 
             Wish.SubmitSearch -> {
                 sideEffectChannel.trySend(SideEffect.ShowSummary(current.ticketsInfo))
-                // The summary side effect is sent first, so it still carries the round-trip flag
-                // and label from the link. The stored state then drops them and turns loading off.
+                // The summary side effect is sent first, so it still carries the from-link flag
+                // and the ticket signature. The stored state then drops them and turns loading off.
                 current.copy(
                     current.ticketsInfo.copy(
-                        roundTrip = false,
-                        tripLabel = null
+                        fromLink = false,
+                        signature = null
                     ),
                     false
                 )
@@ -154,8 +154,8 @@ internal class SearchTicketsViewModel(
             is Wish.SetTripOption -> {
                 current.copy(
                     ticketsInfo = current.ticketsInfo.copy(
-                        roundTrip = wish.roundTrip,
-                        tripLabel = wish.tripLabel
+                        fromLink = wish.roundTrip,
+                        signature = wish.tripLabel
                     )
                 )
             }
@@ -173,28 +173,28 @@ internal class SearchTicketsViewModel(
         // A return date before the departure date stops the whole link flow with an error, and no
         // dates are set.
         if (croupierTicketLink.returnDate != null && croupierTicketLink.returnDate!! < croupierTicketLink.departureDate) {
-            Wish.ShowErrorWish(
+            sendWish(Wish.ShowErrorWish(
                 title = AppResources.string.ta_date_error_title,
                 description = AppResources.string.ta_date_error_description
-            ).sendWish()
+            ))
             return
         } else {
             // The dates are sent before the passenger and airport checks, so they stay applied
             // even if a later step fails. Past dates are dropped when this wish is reduced.
-            Wish.SetDates(
+            sendWish(Wish.SetDates(
                 SelectedDates.FlightDates(
                     departDate = croupierTicketLink.departureDate,
                     returnDate = croupierTicketLink.returnDate
                 )
-            ).sendWish()
+            ))
         }
 
         // Passenger data that cannot be parsed ends the flow before any airport lookup starts.
         val passengersInfo = croupierTicketLink.parsePassengersInfo() ?: run {
-            Wish.ShowErrorWish(
+            sendWish(Wish.ShowErrorWish(
                 title = AppResources.string.ta_link_error_title,
                 description = AppResources.string.ta_link_error_description
-            ).sendWish()
+            ))
             return
         }
 
@@ -209,33 +209,33 @@ internal class SearchTicketsViewModel(
                 // The cities change only if both airports resolve. One missing airport leaves both
                 // cities untouched.
                 originAirport == null || destinationAirport == null -> {
-                    Wish.ShowErrorWish(
+                    sendWish(Wish.ShowErrorWish(
                         title = AppResources.string.ta_iata_error_title,
                         description = AppResources.string.ta_iata_error_description
-                    ).sendWish()
+                    ))
                 }
 
                 else -> {
-                    Wish.SetDepartureCity(originAirport.toLocationInfo()).sendWish()
-                    Wish.SetArrivalCity(destinationAirport.toLocationInfo()).sendWish()
-                    Wish.SetPassengers(passengersInfo).sendWish()
-                    // The ticket id from the link becomes the trip label, and the trip is marked
-                    // as a round trip even when the link has no return date.
-                    Wish.SetTripOption(
+                    sendWish(Wish.SetDepartureCity(originAirport.toLocationInfo()))
+                    sendWish(Wish.SetArrivalCity(destinationAirport.toLocationInfo()))
+                    sendWish(Wish.SetPassengers(passengersInfo))
+                    // The ticket id from the link becomes the tickets' signature, and the tickets
+                    // are marked as coming from a link.
+                    sendWish(Wish.SetTripOption(
                         roundTrip = true,
-                        tripLabel = croupierTicketLink.ticketId
-                    ).sendWish()
+                        tripLabel = croupierTicketLink.getTicketId()
+                    ))
                     // Submit is sent after the city, passenger and trip wishes, so the summary is
                     // built from the state those wishes produced.
-                    Wish.SubmitSearch.sendWish()
+                    sendWish(Wish.SubmitSearch)
                 }
             }
         }
     }
 
     private fun restoreLocations() {
-        val savedDeparture = flightsPrefs.getLastSearchedDeparture()
-        val savedArrival = flightsPrefs.getLastSearchedArrival()
+        val savedDeparture = flightsPrefs.lastSearchedDeparture
+        val savedArrival = flightsPrefs.lastSearchedArrival
         // The geo-IP guess runs only when no departure is saved. The arrival city is never
         // guessed.
         if (savedDeparture == null) {
@@ -249,7 +249,7 @@ internal class SearchTicketsViewModel(
     }
 
     private fun restoreDates() {
-        val savedDates = flightsPrefs.getLastSearchedFlightDates()
+        val savedDates = flightsPrefs.lastSearchedFlightDates
         if (savedDates != null) {
             intentions.trySend(Wish.SetDates(savedDates))
         }
@@ -260,7 +260,7 @@ internal class SearchTicketsViewModel(
             (geoIPUseCase.getGeoIP() andThen { ipdto ->
                 if (ipdto == null) return@andThen null
                 val iata = ipdto.iata
-                val r = searchAirportsUseCase.getAirports(iata)
+                val r = searchAirportsUseCase.searchAirports(iata)
                 // A failed airport search gives null, so no departure is set. When the search
                 // succeeds, only the first airport is used.
                 if (r.isFailure) null else r.getOrNull()

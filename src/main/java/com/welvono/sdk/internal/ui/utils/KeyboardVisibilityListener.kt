@@ -1,9 +1,8 @@
 package com.welvono.sdk.internal.ui.utils
 
-import viewinsets.ViewInsetsHelper
-import viewinsets.WindowInsetsHolder
-
 import android.view.View
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 
 /**
  * Provides observing keyboard visibility on the view such if it's hidden or shown.
@@ -15,8 +14,8 @@ internal class KeyboardVisibilityListener(
     private var keyboardVisible: Boolean = false
 
     init {
-        ViewInsetsHelper.setOnApplyWindowInsetsListener(view) { _: View, insets: WindowInsetsHolder ->
-            val isVisible: Boolean = insets.isVisible(WindowInsetsHolder.InsetsType.keyboard())
+        ViewCompat.setOnApplyWindowInsetsListener(view) { _: View, insets: WindowInsetsCompat ->
+            val isVisible: Boolean = insets.isVisible(WindowInsetsCompat.Type.ime())
 
             // Insets are dispatched often, so the callback fires only when the visibility actually
             // flips.

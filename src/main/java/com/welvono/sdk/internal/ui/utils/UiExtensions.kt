@@ -6,6 +6,7 @@ import com.welvono.sdk.internal.utils.getDayMonthLongFormatter
 import com.welvono.sdk.internal.utils.getDayMonthShortFormatter
 import java.text.SimpleDateFormat
 import java.time.LocalDate
+import java.time.ZoneId
 import java.util.Date
 import java.util.Locale
 import androidx.fragment.app.Fragment
@@ -43,6 +44,9 @@ internal fun getCurrencyNameRes(currency: InitialCurrencies): Int = when (curren
 internal fun Date.formatIsoDate(): String = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(this)
 
 internal fun String.toLocalDate2(): LocalDate = LocalDate.parse(take(10))
+
+/** The start of that day in the device time zone. */
+internal fun LocalDate.toDate(): Date = Date.from(atStartOfDay(ZoneId.systemDefault()).toInstant())
 
 /** The departure and the return day, as "1 March" or "1 March – 8 March" (full) or shorter. */
 internal fun SelectedDates.FlightDates.formatSelectedDates(full: Boolean = true): String? {

@@ -14,10 +14,10 @@ import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.DrawableRes
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.core.graphics.drawable.toBitmap
 import com.google.android.material.button.MaterialButton
 import com.welvono.sdk.R
-import M.b_2
-import r.a_2
 
 /**
  * @param img Image resource ID.
@@ -25,7 +25,7 @@ import r.a_2
  */
 fun ImageView.setImageScaled(@DrawableRes img: Int, barHeight: Float) {
     // Nothing is set when the drawable cannot be loaded, so the view keeps its previous image.
-    val d = a_2.b(context, img) ?: return
+    val d = AppCompatResources.getDrawable(context, img) ?: return
 
     val screenWidth: Float
     val screenHeight: Float
@@ -70,7 +70,7 @@ fun ImageView.setImageScaled(@DrawableRes img: Int, barHeight: Float) {
         }
 
         // Float sizes are truncated to whole pixels when the bitmap is made.
-        val bitmap = b_2.b(d, targetWidth.toInt(), targetHeight.toInt(), null, 4, null)
+        val bitmap = d.toBitmap(targetWidth.toInt(), targetHeight.toInt())
         setImageDrawable(BitmapDrawable(context.resources, bitmap))
     }
 }
@@ -84,7 +84,7 @@ fun ImageView.setImageScaled(@DrawableRes img: Int, barHeight: Float) {
  */
 fun MaterialButton.setButtonDrawable(context: Context, @DrawableRes drawableRes: Int, start: Boolean = true) {
     val isRTL = resources.getBoolean(R.bool.is_right_to_left)
-    val drawable = a_2.b(context, drawableRes)
+    val drawable = AppCompatResources.getDrawable(context, drawableRes)
 
     // Under right-to-left layout "start" is the right side, so the start and end slots swap.
     when {
@@ -97,7 +97,7 @@ fun MaterialButton.setButtonDrawable(context: Context, @DrawableRes drawableRes:
 
 fun TextView.setTextViewDrawable(context: Context, @DrawableRes drawableRes: Int, start: Boolean = true) {
     val isRTL = resources.getBoolean(R.bool.is_right_to_left)
-    val drawable = a_2.b(context, drawableRes)
+    val drawable = AppCompatResources.getDrawable(context, drawableRes)
 
     when {
         isRTL && start -> setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null)

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
 import androidx.core.widget.ImageViewCompat
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.welvono.sdk.R
@@ -16,7 +17,6 @@ import com.welvono.sdk.databinding.TaViewMainInputBinding
 import com.welvono.sdk.internal.ui.utils.CornerRadius
 import com.welvono.sdk.internal.ui.utils.getColorFromAttr
 import com.welvono.sdk.internal.ui.utils.getRoundRectDrawable
-import resources.DrawableResolver
 
 /**
  * Input field with a leading icon, hint text and an optional loading indicator that takes the
@@ -86,7 +86,7 @@ class TaMainInputView @JvmOverloads constructor(
      * The colour is applied to every view state, since valueOf builds a single-colour list.
      */
     fun setIconTint(@ColorRes tintRes: Int) {
-        val color = DrawableResolver.resolveColor(context, tintRes)
+        val color = ContextCompat.getColor(context, tintRes)
         ImageViewCompat.setImageTintList(binding.icon, ColorStateList.valueOf(color))
     }
 

@@ -86,7 +86,7 @@ private fun AdapterDelegateViewBindingViewHolder<AlreadySearchedAirportItem, Air
     // Airports fall back to their own name when no main airport name is set
     val text = when (airport.type) {
         Type.AIRPORT -> {
-            if (airport.mainAirportName.isNullOrEmpty() && airport.name.isNotEmpty()) {
+            if (airport.mainAirportName.isNullOrEmpty() && !airport.name.isNullOrEmpty()) {
                 airport.name
             } else {
                 airport.mainAirportName
@@ -124,7 +124,7 @@ private fun AdapterDelegateViewBindingViewHolder<SearchAirportBigItem, AirportIt
 
     holderBinding.title.text = getString(
         AppResources.string.ta_search_airports_item_name,
-        airport.name,
+        airport.name.orEmpty(),
         airport.code,
     )
     holderBinding.country.text = airport.countryName
@@ -149,7 +149,7 @@ private fun AdapterDelegateViewBindingViewHolder<AirportSmallItem, CityItemBindi
 
     // Prefer the main airport name, then the airport's own name, then the city name
     val displayName: String? = if (airport.mainAirportName.isNullOrEmpty()) {
-        if (airport.mainAirportName.isNullOrEmpty() && airport.name.isNotEmpty()) {
+        if (airport.mainAirportName.isNullOrEmpty() && !airport.name.isNullOrEmpty()) {
             airport.name
         } else {
             airport.cityName

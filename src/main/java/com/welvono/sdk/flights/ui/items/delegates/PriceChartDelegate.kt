@@ -150,7 +150,7 @@ private fun setupBinding(onClick: (view: View, items: PriceChartItem) -> Unit):
             }
         }
 
-        binding.chart.cornerRadius = CornerRadius.Preset2_4_4.instance.getRadius().getDp()
+        binding.chart.cornerRadius = getDp(CornerRadius.Preset2_4_4.radius)
 
         binding.root.setOnClickListener { onClick(it, item) }
 

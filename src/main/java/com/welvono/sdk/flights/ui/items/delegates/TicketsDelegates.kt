@@ -6,6 +6,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.graphics.drawable.DrawableCompat
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import com.welvono.sdk.R
 import com.welvono.sdk.internal.domain.flights.TicketsInfo
 import com.welvono.sdk.internal.ui.base.Item
@@ -23,30 +27,29 @@ import flights.ui.items.FavoriteFlightItem
 fun createTicketsDelegate(
   onClickCallback: (TicketsInfo) -> Unit,
   onFavoriteCallback: (TicketsInfo) -> Unit,
-): E3.c_2<List<Item>> = F3.d_2<FavoriteFlightItem, Item, TicketsBinding>(
+): AdapterDelegate<List<Item>> = adapterDelegateViewBinding<FavoriteFlightItem, Item, TicketsBinding>(
   ::inflateTicketsBinding,
   { item, _, _ -> item is FavoriteFlightItem },
-  { bindTicketsDelegate(onFavoriteCallback, onClickCallback, this) },
   TicketsInflaterFactory,
-)
+) { bindTicketsDelegate(onFavoriteCallback, onClickCallback, this) }
 
 private fun bindTicketsDelegate(
   onFavoriteCallback: (TicketsInfo) -> Unit,
   onClickCallback: (TicketsInfo) -> Unit,
-  holder: F3.a_2<FavoriteFlightItem, TicketsBinding>,
+  holder: AdapterDelegateViewBindingViewHolder<FavoriteFlightItem, TicketsBinding>,
 ) {
   // Colors are resolved once per holder creation and reused on every bind.
-  val normalTextColor = holder.R().getColorFromAttr(R.attr.ta_onSurfacePrimary)
+  val normalTextColor = holder.context.getColorFromAttr(R.attr.ta_onSurfacePrimary)
   val secondaryTextColor =
-    holder.R().getColorFromAttr(R.attr.ta_onSurfaceSecondary)
-  val disabledTextColor = holder.R().getColorFromAttr(R.attr.ta_onSurfaceDisable)
+    holder.context.getColorFromAttr(R.attr.ta_onSurfaceSecondary)
+  val disabledTextColor = holder.context.getColorFromAttr(R.attr.ta_onSurfaceDisable)
 
   // The listener reads the bound item at click time, not at bind time, so a recycled holder
   // reports its current tickets.
-  holder.Q().favorite.setOnClickListener(TicketsOnFavoriteListener(onFavoriteCallback, holder))
-  holder.Q().card.radius = CornerRadius.Preset2_12_24.radius.getDp()
+  holder.binding.favorite.setOnClickListener(TicketsOnFavoriteListener(onFavoriteCallback, holder))
+  holder.binding.card.radius = getDp(CornerRadius.Preset2_12_24.radius)
 
-  holder.P {
+  holder.bind {
     bindTicketsItem(
       holder,
       normalTextColor,
@@ -60,25 +63,25 @@ private fun bindTicketsDelegate(
 
 private class TicketsOnFavoriteListener(
   private val onCallback: (TicketsInfo) -> Unit,
-  private val holder: F3.a_2<FavoriteFlightItem, TicketsBinding>
+  private val holder: AdapterDelegateViewBindingViewHolder<FavoriteFlightItem, TicketsBinding>
 ) : View.OnClickListener {
   override fun onClick(v: View) {
-    onCallback(holder.S().ticketsInfo)
+    onCallback(holder.item.ticketsInfo)
   }
 }
 
 private class DefaultOnClickListener(
   val onCallback: (TicketsInfo) -> Unit,
-  private val holder: F3.a_2<FavoriteFlightItem, TicketsBinding>
+  private val holder: AdapterDelegateViewBindingViewHolder<FavoriteFlightItem, TicketsBinding>
 ) : View.OnClickListener {
   override fun onClick(v: View) {
-    onCallback(holder.S().ticketsInfo)
+    onCallback(holder.item.ticketsInfo)
   }
 }
 
 // Once laid out, collapses the dates text to a single line without dots if it wraps.
 private class DatesLayoutChangeListener(
-  private val holder: F3.a_2<FavoriteFlightItem, TicketsBinding>
+  private val holder: AdapterDelegateViewBindingViewHolder<FavoriteFlightItem, TicketsBinding>
 ) : View.OnLayoutChangeListener {
   override fun onLayoutChange(
     view: View,
@@ -98,7 +101,7 @@ private class DatesLayoutChangeListener(
     if (textView.lineCount > 1) {
       // formatSelectedDates(false) gives the shorter date form, and dots are stripped so it fits
       // on one line.
-      val shortDatesText = holder.S().ticketsInfo.dates.formatSelectedDates(false)?.replace(".", "")
+      val shortDatesText = holder.item.ticketsInfo.dates.formatSelectedDates(false)?.replace(".", "")
       textView.maxLines = 1
       textView.setSingleLine()
       textView.text = shortDatesText
@@ -114,7 +117,7 @@ private fun inflateTicketsBinding(
 }
 
 private fun bindTicketsItem(
-  holder: F3.a_2<FavoriteFlightItem, TicketsBinding>,
+  holder: AdapterDelegateViewBindingViewHolder<FavoriteFlightItem, TicketsBinding>,
   normalTextColor: Int,
   secondaryTextColor: Int,
   disabledTextColor: Int,
@@ -122,8 +125,8 @@ private fun bindTicketsItem(
   payloads: List<Any>
 ) {
 
-  val binding = holder.Q()
-  val item = holder.S()
+  val binding = holder.binding
+  val item = holder.item
   val ticketsInfo = item.ticketsInfo
   val dates = ticketsInfo.dates
   val datesText = dates.formatSelectedDates()
@@ -131,14 +134,14 @@ private fun bindTicketsItem(
   // In a right-to-left locale with a Latin-script destination name, the arguments are swapped so
   // the pair reads in the expected order. City name is preferred, then the plain name.
   val title =
-    if (holder.R().isRightToLeft() && (ticketsInfo.to?.cityName ?: ticketsInfo.to?.name ?: "").isEnglish()) {
-      holder.R().getString(
+    if (holder.context.isRightToLeft() && (ticketsInfo.to?.cityName ?: ticketsInfo.to?.name ?: "").isEnglish()) {
+      holder.context.getString(
         R.string.ta_appbar_title,
         ticketsInfo.to?.cityName ?: ticketsInfo.to?.name,
         ticketsInfo.from?.cityName ?: ticketsInfo.from?.name,
       )
     } else {
-      holder.R().getString(
+      holder.context.getString(
         R.string.ta_appbar_title,
         ticketsInfo.from?.cityName ?: ticketsInfo.from?.name,
         ticketsInfo.to?.cityName ?: ticketsInfo.to?.name,
@@ -149,14 +152,14 @@ private fun bindTicketsItem(
 
   binding.dates.text = datesText
   // totalCount is passed twice: once to pick the plural form and once as the number shown in it.
-  binding.passengers.text = holder.R().getString(
+  binding.passengers.text = holder.context.getString(
     R.string.ta_passengers_and_type,
-    holder.R().resources.getQuantityString(
+    holder.context.resources.getQuantityString(
       R.plurals.ta_passengers_count,
       ticketsInfo.passengersInfo.totalCount,
       ticketsInfo.passengersInfo.totalCount,
     ),
-    holder.R().getString(ticketsInfo.passengersInfo.flightType.getText())
+    holder.context.getString(ticketsInfo.passengersInfo.flightType.getText())
   )
 
   binding.planeIcon.setImageResource(DrawableRes.planeIcon.resId)
@@ -170,18 +173,18 @@ private fun bindTicketsItem(
     binding.title.setTextColor(normalTextColor)
     binding.dates.setTextColor(normalTextColor)
 
-    M.a_2.n(binding.planeIcon.drawable, secondaryTextColor)
+    DrawableCompat.setTint(binding.planeIcon.drawable, secondaryTextColor)
     binding.passengers.setTextColor(normalTextColor)
-    M.a_2.n(binding.arrowIcon.drawable, secondaryTextColor)
+    DrawableCompat.setTint(binding.arrowIcon.drawable, secondaryTextColor)
   } else {
     binding.root.setOnClickListener { }
 
     binding.title.setTextColor(disabledTextColor)
     binding.dates.setTextColor(disabledTextColor)
 
-    M.a_2.n(binding.planeIcon.drawable, disabledTextColor)
+    DrawableCompat.setTint(binding.planeIcon.drawable, disabledTextColor)
     binding.passengers.setTextColor(disabledTextColor)
-    M.a_2.n(binding.arrowIcon.drawable, disabledTextColor)
+    DrawableCompat.setTint(binding.arrowIcon.drawable, disabledTextColor)
   }
 
   // If the view already has a valid layout, lineCount is reliable now. Otherwise the check waits
@@ -189,7 +192,7 @@ private fun bindTicketsItem(
   val datesView = binding.dates
   if (datesView.isLaidOut && !datesView.isLayoutRequested) {
     if (datesView.lineCount > 1) {
-      val shortDatesText = holder.S().ticketsInfo.dates.formatSelectedDates(false)?.replace(".", "")
+      val shortDatesText = holder.item.ticketsInfo.dates.formatSelectedDates(false)?.replace(".", "")
       datesView.maxLines = 1
       datesView.setSingleLine()
       datesView.text = shortDatesText

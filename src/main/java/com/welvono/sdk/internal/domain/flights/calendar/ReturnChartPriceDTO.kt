@@ -6,15 +6,15 @@ import androidx.annotation.Keep
 import java.time.LocalDate
 
 /**
- * Both dates go through Java serialization, so each may be null. The write order is departureAt,
+ * Both dates go through Java serialization. The write order is departureAt,
  * value, segmentsDepartureAt, and the read must follow it exactly, because both dates share one
  * type and a swap would go unnoticed.
  */
 @Keep
 internal data class ReturnChartPriceDTO(
-    val departureAt: LocalDate?,
+    val departureAt: LocalDate,
     val value: Double,
-    val segmentsDepartureAt: LocalDate?
+    val segmentsDepartureAt: LocalDate
 ) : Parcelable {
     override fun describeContents() = 0
 
@@ -26,9 +26,9 @@ internal data class ReturnChartPriceDTO(
 
     companion object CREATOR: Parcelable.Creator<ReturnChartPriceDTO> {
         override fun createFromParcel(parcel: Parcel) = ReturnChartPriceDTO(
-            departureAt = parcel.readSerializable() as LocalDate?,
+            departureAt = parcel.readSerializable() as LocalDate,
             value = parcel.readDouble(),
-            segmentsDepartureAt = parcel.readSerializable() as LocalDate?
+            segmentsDepartureAt = parcel.readSerializable() as LocalDate
         )
 
         override fun newArray(size: Int) = arrayOfNulls<ReturnChartPriceDTO?>(size)
