@@ -178,8 +178,10 @@ class TicketSearchStandIn(private val api: ApiStandIn, private val places: Fligh
                 obj("group_key" to airline.code, "airline" to airline.code, "flight_name" to airline.name,
                     "flight_numbers" to group.map { it.legs.first().flightNumber }.distinct(),
                     "ticket" to ticket(search, best, index, cheapest, fastest),
-                    "schedule" to obj("departure" to group.map { obj("value" to "${it.legs.first().departure}") },
-                        "arrival" to group.map { obj("value" to "${it.legs.first().arrival}") }))
+                    // the days' departures there and, for a round trip, back ("arrival": the return flights)
+                    "schedule" to obj("departure" to group.map { "${it.legs.first().departure}" }.distinct().map { obj("value" to it) },
+                        "arrival" to group.mapNotNull { it.segments.getOrNull(1) }.map { "${it.legs.first().departure}" }.distinct()
+                            .map { obj("value" to it) }.ifEmpty { null }))
             },
             "filter_boundaries" to boundaries(search, visible),
         )

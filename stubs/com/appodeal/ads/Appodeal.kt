@@ -1,8 +1,11 @@
 // Stand-in for the Appodeal ads SDK, which no public registry serves: it keeps the key and the ad
-// types the app initializes, and shows no ads.
+// types the app initializes, and shows no ads (its banner views stay empty).
 package com.appodeal.ads
 
+import android.app.Activity
 import android.content.Context
+import android.view.View
+import android.widget.FrameLayout
 import com.appodeal.ads.utils.Log
 
 object Appodeal {
@@ -21,4 +24,10 @@ object Appodeal {
     }
 
     fun setAutoCache(adTypes: Int, autoCache: Boolean) = Unit
+
+    /** A banner's place in a layout: an empty view, a new one on each call. */
+    fun getBannerView(context: Context): View = FrameLayout(context)
+
+    /** Shows nothing: false, as Appodeal answers when it has no ad to show. */
+    fun show(activity: Activity, adTypes: Int, placement: String): Boolean = false
 }

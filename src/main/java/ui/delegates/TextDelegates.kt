@@ -3,7 +3,7 @@ package ui.delegates
 import app.databinding.TextBinding
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import com.welvono.sdk.internal.ui.base.Item
-import items.TextItem
+import baseitems.TextItem
 
 fun createTextDelegate() = adapterDelegateViewBinding<TextItem, Item, _>(
     viewBinding = { layoutInflater, root -> TextBinding.inflate(layoutInflater, root, false) }

@@ -9,6 +9,7 @@ data class StraightFlightCheapestItem(
     val pricePerPerson: String,
     val icons: List<String>,
     val carriers: List<String>,
+    val departDate: String,
     private val transferCount: Int,
     val showPricePerPerson: Boolean,
     val exceptionMessage: String?
@@ -25,6 +26,7 @@ data class StraightFlightCheapestItem(
         if (this.showPricePerPerson != newItem.showPricePerPerson) return false
         if (this.icons != newItem.icons) return false
         if (this.carriers != newItem.carriers) return false
+        if (this.departDate != newItem.departDate) return false
         // transferCount is private but still takes part, so a change in stops redraws the row.
         if (this.transferCount != newItem.transferCount)
             return false

@@ -25,7 +25,7 @@ import com.welvono.sdk.flights.ui.builders.FavoriteFlightsBuilder;
 import com.welvono.sdk.flights.ui.builders.FlightTicketItemBuilder;
 import com.welvono.sdk.flights.ui.builders.PriceChartBuilder;
 import com.welvono.sdk.flights.ui.builders.SearchAffiliateRequestFactory;
-import com.welvono.sdk.flights.ui.builders.SearchResultsBuilder;
+import com.welvono.sdk.flights.ui.builders.FlightItemsBuilder;
 import com.welvono.sdk.flights.ui.builders.TicketItemsBuilder;
 import com.welvono.sdk.flights.ui.fragments.BuyTicketFragment;
 import com.welvono.sdk.flights.ui.fragments.BuyTicketFragment_MembersInjector;
@@ -255,7 +255,7 @@ public final class DaggerFlightsComponent {
 
     dagger.internal.Provider<FavoritesManager> favoriteFlightsRepository;
 
-    dagger.internal.Provider<SearchResultsBuilder> ticketsPrefs;
+    dagger.internal.Provider<FlightItemsBuilder> ticketsPrefs;
 
     dagger.internal.Provider<TicketScheduleService> searchHistoryRepository;
 

@@ -5,7 +5,7 @@ import android.os.Build
 import com.welvono.sdk.R
 import flights.ui.items.FlightListItem
 import flights.ui.items.StraightFlightCheapestItem
-import com.welvono.sdk.flights.ui.items.StraightFlightItem
+import flights.ui.items.StraightFlightItem
 import flights.ui.items.StraightFlightLastItem
 import flights.ui.items.StraightFlightsShowAllItem
 import flights.ui.items.StraightFlightsTitleItem
@@ -17,6 +17,7 @@ import com.welvono.sdk.internal.core.prefs.common.CommonPreferences
 import com.welvono.sdk.internal.di.LocaleQualifier
 import com.welvono.sdk.internal.domain.flights.AirlineDTO
 import com.welvono.sdk.internal.domain.flights.BadgeInfo
+import com.welvono.sdk.internal.domain.flights.BadgeType
 import com.welvono.sdk.internal.domain.flights.BadgesDTO
 import com.welvono.sdk.internal.domain.flights.DirectFlightsDTO
 import com.welvono.sdk.internal.domain.flights.FlightInfo
@@ -25,15 +26,18 @@ import com.welvono.sdk.internal.domain.flights.SearchResultsResponseDTO
 import com.welvono.sdk.internal.domain.flights.StraightFlightsInfo
 import com.welvono.sdk.internal.domain.flights.TransferInfo
 import com.welvono.sdk.internal.ui.base.Item
-import com.welvono.sdk.internal.utils.DateTimeFormatUtils
+import com.welvono.sdk.internal.utils.formatSecondsDuration
+import com.welvono.sdk.internal.utils.getDayMonthShortFormatter
+import com.welvono.sdk.internal.utils.getLocalizedTimeFormatter
 import com.welvono.sdk.internal.utils.formatRounded
-import r4.StateHolder
+import kotlinx.coroutines.flow.MutableStateFlow
+import java.time.Duration
 import java.time.LocalDateTime
 
 internal class FlightItemsBuilder(
     private val context: Context,
     private val commonPrefs: CommonPreferences,
-    @LocaleQualifier private val locale: StateHolder<String>
+    @LocaleQualifier private val locale: MutableStateFlow<String>
 ) {
     companion object {
         const val TAG_SHORT_LAYOVER = "short_layover"
@@ -54,9 +58,9 @@ internal class FlightItemsBuilder(
             // Smallest seat count reported across the cheapest proposal's flight terms. Terms
             // without a count are ignored, and the result is null when none reports one.
             val seatsAvailable = minPricedProposal.flightTerms.values
-                .filter { it.seatsAvailable != null }
-                .minByOrNull { it.seatsAvailable!! }
-                ?.seatsAvailable
+                .filter { it.seatsLeft != null }
+                .minByOrNull { it.seatsLeft!! }
+                ?.seatsLeft
 
             // Seats are shown only for 1 to 9. Null, 0 and 10 or more all give an empty string.
             val seatsText = when {
@@ -92,12 +96,12 @@ internal class FlightItemsBuilder(
                 val priceTextPerPerson =
                     "${minPricePerSeat.pricePerPerson.value.formatRounded()} ${CurrencyHolder.getCurrency()?.sign}"
 
-                // Codes collect across all segments of the ticket, in first-seen order, without
+                // Logos collect across all segments of the ticket, in first-seen order, without
                 // repeats.
                 legs.forEach {
-                    val airlineCode = AirlineCodeUtils.normalizeAirlineCode(it.operatingCarrierDesignator.carrier)
-                    if (!uniqueAirlineCodes.contains(airlineCode)) {
-                        uniqueAirlineCodes.add(airlineCode)
+                    val airlineLogo = AirlineCodeUtils.getAirlineIcon(it.operatingCarrier.code)
+                    if (!uniqueAirlineCodes.contains(airlineLogo)) {
+                        uniqueAirlineCodes.add(airlineLogo)
                     }
                 }
 
@@ -106,17 +110,19 @@ internal class FlightItemsBuilder(
                 val fromTime = legs.first().origin
                 val toTime = legs.last().destination
 
-                val fromTimeDate = DateTimeFormatUtils.formatTimeString(context, legs.first().localDepartureDateTime)
-                val toTimeDate = DateTimeFormatUtils.formatTimeString(context, legs.last().localArrivalDateTime)
+                val fromTimeDate = formatLocalTime(legs.first().departureDateTime)
+                val toTimeDate = formatLocalTime(legs.last().arrivalDateTime)
 
-                // Measured from first departure to last arrival, so layovers are included. For
-                // example, departure 1000 and arrival 10000 give 9000 s, which is 2 h 30 min.
-                val flightLength = DateTimeFormatUtils.formatSecondsDuration(
+                // Measured from first departure to last arrival, so layovers are included: the
+                // legs' flight times plus the layovers between them. For example, legs of 60 and
+                // 90 min with a 1 h layover give 9000 s, which is 2 h 30 min.
+                val flightLength = formatSecondsDuration(
                     context = context,
-                    seconds = legs.last().arrivalUnixTimestamp - legs.first().departureUnixTimestamp,
-                    fullTemplateRes = R.string.ta_flight_time_full,
-                    hoursOnlyTemplateRes = R.string.ta_flight_time_hours_only,
-                    minutesOnlyTemplateRes = R.string.ta_flight_time_minutes_only
+                    durationSeconds = legs.sumOf { it.duration * 60L } +
+                        legs.zipWithNext { arriving, departing -> layoverSeconds(arriving, departing) }.sum(),
+                    hoursAndMinutesRes = R.string.ta_flight_time_full,
+                    hoursRes = R.string.ta_flight_time_hours_only,
+                    minutesRes = R.string.ta_flight_time_minutes_only
                 )
 
                 val changes = mutableListOf<TransferInfo>()
@@ -126,15 +132,15 @@ internal class FlightItemsBuilder(
                     legs.forEachIndexed { index, leg ->
                         if (index < legs.size - 1) {
                             // Gap between this leg's arrival and the next leg's departure. For
-                            // example, arrival 3600 and next departure 9000 give 5400 s, which is
-                            // 1 h 30 min.
-                            val layoverTime = legs[index + 1].departureUnixTimestamp - legs[index].arrivalUnixTimestamp
-                            val layoverTimeFormatted = DateTimeFormatUtils.formatSecondsDuration(
+                            // example, arrival 10:00 and next departure 11:30 give 5400 s, which
+                            // is 1 h 30 min.
+                            val layoverTime = layoverSeconds(legs[index], legs[index + 1])
+                            val layoverTimeFormatted = formatSecondsDuration(
                                 context = context,
-                                seconds = layoverTime,
-                                fullTemplateRes = R.string.ta_transfer_duration_full,
-                                hoursOnlyTemplateRes = R.string.ta_transfer_duration_hours_only,
-                                minutesOnlyTemplateRes = R.string.ta_transfer_duration_minutes_only
+                                durationSeconds = layoverTime,
+                                hoursAndMinutesRes = R.string.ta_transfer_duration_full,
+                                hoursRes = R.string.ta_transfer_duration_hours_only,
+                                minutesRes = R.string.ta_transfer_duration_minutes_only
                             )
                             // If no city key or city airport list matches this id, first() throws
                             // NoSuchElementException.
@@ -172,13 +178,13 @@ internal class FlightItemsBuilder(
                             }
                             changes.add(
                                 TransferInfo(
-                                    layoverTime = layoverTimeFormatted,
-                                    city = NameResolver.resolveDefault(
-                                        from = layoverAirport.name,
-                                        primary = commonPrefs.selectedLanguage,
+                                    time = layoverTimeFormatted,
+                                    cityName = NameResolver.resolveDefault(
+                                        map = layoverAirport.name,
+                                        key = commonPrefs.selectedLanguage,
                                         fallback = locale.value
                                     ),
-                                    tags = tagsBuilder.toString().dropLast(2)
+                                    tag = tagsBuilder.toString().dropLast(2)
                                 )
                             )
                         }
@@ -187,16 +193,14 @@ internal class FlightItemsBuilder(
 
                 flights.add(
                     FlightInfo(
-                        id = ticket.id + minPricePerSeat.id,
                         price = priceText,
-                        priceTextPerPerson = priceTextPerPerson,
-                        legIndex = 0,
-                        timeFrom = fromTimeDate,
-                        timeTo = toTimeDate,
-                        duration = flightLength,
-                        from = fromTime,
-                        to = toTime,
-                        transfers = changes,
+                        pricePerPerson = priceTextPerPerson,
+                        departTime = fromTimeDate,
+                        arriveTime = toTimeDate,
+                        flightTime = flightLength,
+                        departIata = fromTime,
+                        arriveIata = toTime,
+                        transferInfo = changes,
                         showPricePerPerson = commonPrefs.selectedFlightDisplayPrice == FlightPriceDisplay.SINGLE.id
                     )
                 )
@@ -205,13 +209,14 @@ internal class FlightItemsBuilder(
             // Throws if the ticket has no segments, because flights[0] must exist.
             items.add(
                 FlightListItem(
-                    id = ticket.id + flights[0].id,
-                    badgeInfo = createBadgeInfo(ticket.badges),
+                    // The ticket's own id: the ticket card looks the ticket up by it
+                    id = ticket.id,
+                    badge = createBadgeInfo(ticket.badges),
                     proposalSignature = ticket.signature,
-                    airlineCodes = uniqueAirlineCodes,
-                    seatsText = seatsText,
-                    flight = flights[0],
-                    returnFlight = flights.getOrNull(1)
+                    logos = uniqueAirlineCodes,
+                    seatsAvailableText = seatsText,
+                    outbound = flights[0],
+                    inbound = flights.getOrNull(1)
                 )
             )
         }
@@ -220,23 +225,20 @@ internal class FlightItemsBuilder(
     }
 
     /**
-     * Only the first badge is used. The result is null when there are no badges or the name
-     * resolves to an empty string.
+     * Only the first badge is used. The result is null when there are no badges or the badge has
+     * no type (NONE). The results name a badge only by its type: "cheapest_baggage" reads
+     * "Cheapest baggage".
      */
     private fun createBadgeInfo(badges: List<BadgesDTO>?): BadgeInfo? {
         if (badges.isNullOrEmpty()) return null
         val badge = badges.first()
-        val name = NameResolver.resolveString(
-            map = badge.meta.name,
-            primary = commonPrefs.selectedLanguage,
-            fallback = locale.value
-        )
+        val name = if (badge.type == BadgeType.NONE) "" else badge.type.type.replace('_', ' ').replaceFirstChar { it.uppercase() }
         if (name.isEmpty()) return null
 
         return BadgeInfo(
-            text = name,
-            background = badge.meta.colors.dark,
-            textColor = badge.meta.colors.light
+            name = name,
+            darkColor = badge.colors.dark,
+            lightColor = badge.colors.light
         )
     }
 
@@ -266,15 +268,15 @@ internal class FlightItemsBuilder(
                 val airlineNames = mutableListOf<String>()
                 // Codes are added once per airline entry without removing repeats. airlineNames
                 // stays parallel to them, with "" for an airline missing from flightAirlines.
-                it.airlines.forEach { airlineCode ->
+                listOfNotNull(it.airline).forEach { airlineCode ->
                     uniqueAirlineCodes.add(
-                        AirlineCodeUtils.normalizeAirlineCode(airlineCode)
+                        AirlineCodeUtils.getAirlineIcon(airlineCode)
                     )
                     airlineNames.add(
-                        flightAirlines[airlineCode]?.name?.let { name ->
+                        flightAirlines[airlineCode]?.names?.let { name ->
                             NameResolver.resolveDefault(
-                                from = name,
-                                primary = commonPrefs.selectedLanguage,
+                                map = name,
+                                key = commonPrefs.selectedLanguage,
                                 fallback = locale.value
                             )
                         } ?: ""
@@ -283,19 +285,19 @@ internal class FlightItemsBuilder(
                 items.add(
                     StraightFlightItem(
                         StraightFlightsInfo(
-                            uid = it.cheapestTicket.id,
+                            id = it.cheapestTicket.id,
                             price = priceText,
-                            priceTextPerPerson = priceTextPerPerson,
-                            airlineCodes = uniqueAirlineCodes,
-                            airlineNames = airlineNames,
-                            departureDate = formatDate(it.schedule!!.departure!!.first().datetime),
-                            departureTime = it.schedule.departure.map { flight ->
+                            pricePerPerson = priceTextPerPerson,
+                            icons = uniqueAirlineCodes,
+                            carriers = airlineNames,
+                            departDate = formatDate(it.schedule!!.departure!!.first().datetime),
+                            departTime = it.schedule.departure.map { flight ->
                                 formatLocalTime(flight.datetime)
                             },
-                            returnDate = it.schedule.returns?.let { returns ->
+                            returnDate = it.schedule.arrival?.let { returns ->
                                 formatDate(returns.first().datetime)
                             },
-                            returnTime = it.schedule.returns?.map { flight ->
+                            returnTime = it.schedule.arrival?.map { flight ->
                                 formatLocalTime(flight.datetime)
                             },
                             showPricePerPerson = commonPrefs.selectedFlightDisplayPrice == FlightPriceDisplay.SINGLE.id
@@ -379,24 +381,32 @@ internal class FlightItemsBuilder(
             items.size > 5
         }
         return if (isOverflow) {
-            StraightFlightsShowAllItem(showVariants = shouldShowShowAll)
+            StraightFlightsShowAllItem(showAll = shouldShowShowAll)
         } else {
             StraightFlightLastItem()
         }
     }
 
     /**
-     * Expects an ISO date-time string. Any other format throws DateTimeParseException.
+     * Expects an ISO date-time string, with or without seconds. Any other format throws
+     * DateTimeParseException; no date gives an empty string.
      */
-    private fun formatDate(date: String): String {
-        return LocalDateTime.parse(date, DateTimeFormatUtils.getIsoDateTimeFormatter())
-            .format(DateTimeFormatUtils.getDayMonthShortFormatter())
+    private fun formatDate(date: String?): String {
+        return LocalDateTime.parse(date ?: return "")
+            .format(getDayMonthShortFormatter())
     }
 
-    private fun formatLocalTime(localDateTime: String): String {
-        return LocalDateTime.parse(localDateTime, DateTimeFormatUtils.getIsoDateTimeFormatter())
-            .format(DateTimeFormatUtils.getLocalizedTimeFormatter(context))
+    private fun formatLocalTime(localDateTime: String?): String {
+        return LocalDateTime.parse(localDateTime ?: return "")
+            .format(context.getLocalizedTimeFormatter())
     }
+
+    /**
+     * Seconds between a leg's arrival and the next leg's departure. Both are local times of the
+     * same city, so no time zone is needed: arrival 10:00 and departure 11:30 give 5400 s.
+     */
+    private fun layoverSeconds(arriving: SearchResultsFlightLegsDTO, departing: SearchResultsFlightLegsDTO): Long =
+        Duration.between(LocalDateTime.parse(arriving.arrivalDateTime), LocalDateTime.parse(departing.departureDateTime)).seconds
 
     private fun createCheapestStraightFlight(
         directFlightsDTO: DirectFlightsDTO,
@@ -408,29 +418,31 @@ internal class FlightItemsBuilder(
             "${directFlightsDTO.cheapestTicket.proposals.minOf { it.pricePerPerson.value }.formatRounded()} ${CurrencyHolder.getCurrency()?.sign}"
         val uniqueAirlineCodes = mutableListOf<String>()
         val airlineNames = mutableListOf<String>()
-        directFlightsDTO.airlines.forEach { airlineCode ->
+        listOfNotNull(directFlightsDTO.airline).forEach { airlineCode ->
             uniqueAirlineCodes.add(
-                AirlineCodeUtils.normalizeAirlineCode(airlineCode)
+                AirlineCodeUtils.getAirlineIcon(airlineCode)
             )
             airlineNames.add(
-                flightAirlines[airlineCode]?.name?.let { name ->
+                flightAirlines[airlineCode]?.names?.let { name ->
                     NameResolver.resolveDefault(
-                        from = name,
-                        primary = commonPrefs.selectedLanguage,
+                        map = name,
+                        key = commonPrefs.selectedLanguage,
                         fallback = locale.value
                     )
                 } ?: ""
             )
         }
         return StraightFlightCheapestItem(
-            uid = directFlightsDTO.cheapestTicket.id,
+            id = directFlightsDTO.cheapestTicket.id,
             price = priceText,
-            priceTextPerPerson = priceTextPerPerson,
-            airlineCodes = uniqueAirlineCodes,
-            airlineNames = airlineNames,
-            transfersAmount = directFlightsDTO.cheapestTicket.segments?.first { it.transfers.isNotEmpty() }?.transfers?.size!!,
+            pricePerPerson = priceTextPerPerson,
+            icons = uniqueAirlineCodes,
+            carriers = airlineNames,
+            departDate = formatDate(directFlightsDTO.schedule?.departure?.firstOrNull()?.datetime),
+            transferCount = directFlightsDTO.cheapestTicket.segments?.first { it.transfers.isNotEmpty() }?.transfers?.size!!,
             showPricePerPerson = commonPrefs.selectedFlightDisplayPrice == FlightPriceDisplay.SINGLE.id,
-            exceptionMessage = directFlightsDTO.exceptionMessage
+            // The results carry no message for a direct flight
+            exceptionMessage = null
         )
     }
 

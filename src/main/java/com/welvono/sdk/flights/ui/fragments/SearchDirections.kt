@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.welvono.sdk.R
 import com.welvono.sdk.internal.domain.flights.TicketsInfo
 import java.io.Serializable
-import t0.NavDirections
+import androidx.navigation.NavDirections
 
 /**
  * This holder exists only for its factory; the private constructor stops it from being

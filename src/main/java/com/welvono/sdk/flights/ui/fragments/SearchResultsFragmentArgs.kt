@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import com.welvono.sdk.internal.domain.flights.TicketsInfo
 import java.io.Serializable
-import t0.NavArgs
+import androidx.navigation.NavArgs
 
 data class SearchResultsFragmentArgs(
     val ticketsInfo: TicketsInfo,

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.welvono.sdk.R
 import com.welvono.sdk.internal.domain.flights.TicketsInfo
 import java.io.Serializable
-import t0.NavDirections
+import androidx.navigation.NavDirections
 
 /**
  * The constructor is private, so directions are obtained only through the companion factories.

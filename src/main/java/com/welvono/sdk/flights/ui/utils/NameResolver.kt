@@ -2,6 +2,13 @@ package com.welvono.sdk.flights.ui.utils
 
 import com.welvono.sdk.internal.domain.flights.NameDTO
 
+// The results' names carry no grammatical cases: the default form is the name, the case forms
+// are absent, so each lookup below falls back to the default.
+private val NameDTO.default: String get() = name
+private val NameDTO.where: String? get() = null
+private val NameDTO.from: String? get() = null
+private val NameDTO.to: String? get() = null
+
 object NameResolver {
 
     /**

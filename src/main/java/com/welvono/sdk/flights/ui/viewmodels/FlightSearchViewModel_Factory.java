@@ -3,7 +3,7 @@ package com.welvono.sdk.flights.ui.viewmodels;
 import android.content.Context;
 
 import com.welvono.sdk.flights.ui.builders.SearchAffiliateRequestFactory;
-import com.welvono.sdk.flights.ui.builders.SearchResultItemBuilder;
+import com.welvono.sdk.flights.ui.builders.FlightItemsBuilder;
 import com.welvono.sdk.internal.analytics.AnalyticsTracker;
 import com.welvono.sdk.internal.core.prefs.common.CommonPreferences;
 import com.welvono.sdk.internal.core.prefs.flights.FlightsPreferences;
@@ -18,7 +18,7 @@ import usecases.SearchResultsUseCase;
  * Produces SearchResultViewModel, not a type named after this factory. Some field names do not
  * match what they hold: dateProvider holds SearchAffiliateUseCase, timeProvider holds
  * SearchResultsUseCase, resourcesProvider holds FavoritesManager and factoryProvider holds
- * SearchResultItemBuilder.
+ * FlightItemsBuilder.
  */
 public final class FlightSearchViewModel_Factory implements Factory<SearchResultViewModel> {
   private final Provider<Context> contextProvider;
@@ -35,7 +35,7 @@ public final class FlightSearchViewModel_Factory implements Factory<SearchResult
 
   private final Provider<FavoritesManager> resourcesProvider;
 
-  private final Provider<SearchResultItemBuilder> factoryProvider;
+  private final Provider<FlightItemsBuilder> factoryProvider;
 
   private final Provider<FlightsPreferences> flightsPrefsProvider;
 
@@ -44,7 +44,7 @@ public final class FlightSearchViewModel_Factory implements Factory<SearchResult
       Provider<SearchAffiliateRequestFactory> builderProvider,
       Provider<SearchAffiliateUseCase> dateProvider, Provider<SearchResultsUseCase> timeProvider,
       Provider<FavoritesManager> resourcesProvider,
-      Provider<SearchResultItemBuilder> factoryProvider,
+      Provider<FlightItemsBuilder> factoryProvider,
       Provider<FlightsPreferences> flightsPrefsProvider) {
     this.contextProvider = contextProvider;
     this.analyticsProvider = analyticsProvider;
@@ -69,7 +69,7 @@ public final class FlightSearchViewModel_Factory implements Factory<SearchResult
       Provider<SearchAffiliateRequestFactory> builderProvider,
       Provider<SearchAffiliateUseCase> dateProvider, Provider<SearchResultsUseCase> timeProvider,
       Provider<FavoritesManager> resourcesProvider,
-      Provider<SearchResultItemBuilder> factoryProvider,
+      Provider<FlightItemsBuilder> factoryProvider,
       Provider<FlightsPreferences> flightsPrefsProvider) {
     return new FlightSearchViewModel_Factory(contextProvider, analyticsProvider, preferencesProvider, builderProvider, dateProvider, timeProvider, resourcesProvider, factoryProvider, flightsPrefsProvider);
   }
@@ -82,7 +82,7 @@ public final class FlightSearchViewModel_Factory implements Factory<SearchResult
   public static SearchResultViewModel newInstance(Context context, AnalyticsTracker analytics,
       CommonPreferences commonPrefs, SearchAffiliateRequestFactory searchAffiliateRequestBuilder,
       SearchAffiliateUseCase searchAffiliateUseCase, SearchResultsUseCase searchResultsUseCase,
-      FavoritesManager favoritesManager, SearchResultItemBuilder searchResultItemBuilder,
+      FavoritesManager favoritesManager, FlightItemsBuilder searchResultItemBuilder,
       FlightsPreferences flightsPreferences) {
     return new SearchResultViewModel(context, analytics, commonPrefs, searchAffiliateRequestBuilder, searchAffiliateUseCase, searchResultsUseCase, favoritesManager, searchResultItemBuilder, flightsPreferences);
   }

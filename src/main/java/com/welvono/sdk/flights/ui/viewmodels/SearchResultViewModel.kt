@@ -9,9 +9,9 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.viewModelScope
 import com.welvono.sdk.R
 import com.welvono.sdk.flights.ui.builders.SearchAffiliateRequestFactory
-import com.welvono.sdk.flights.ui.builders.SearchResultItemBuilder
-import com.welvono.sdk.flights.ui.utils.AlarmBroadcastReceiver
+import com.welvono.sdk.flights.ui.builders.FlightItemsBuilder
 import com.welvono.sdk.flights.utils.FlightPriceDisplay
+import com.welvono.sdk.flights.utils.SearchResultsSorting
 import com.welvono.sdk.internal.analytics.AnalyticsEvent
 import com.welvono.sdk.internal.analytics.AnalyticsTracker
 import com.welvono.sdk.internal.core.prefs.common.CommonPreferences
@@ -27,15 +27,15 @@ import com.welvono.sdk.internal.domain.flights.Type
 import com.welvono.sdk.internal.ui.base.BaseViewModel
 import com.welvono.sdk.internal.ui.base.Item
 import com.welvono.sdk.internal.ui.base.sendWish
+import com.welvono.sdk.internal.ui.items.ColorItem
 import com.welvono.sdk.internal.ui.utils.getColorFromAttr
 import commonitems.ErrorItem
-import commonitems.FailureItem
+import commonitems.PlaceholderItem
 import favorites.FavoritesManager
-import filters.buildFiltersRequest
+import app.flights.search.buildFiltersRequest
 import com.welvono.sdk.internal.core.network.NetworkError
-import resultitems.ColorItem
 import flights.ui.items.FlightListItem
-import resultitems.HeaderItem
+import flights.ui.items.HeaderItem2
 import flights.ui.items.StraightFlightCheapestItem
 import flights.ui.items.StraightFlightItem
 import flights.ui.items.StraightFlightsShowAllItem
@@ -55,7 +55,7 @@ import kotlinx.coroutines.launch
 
 @Suppress("LongParameterList")
 @SuppressLint("StaticFieldLeak")
-class SearchResultViewModel(
+internal class SearchResultViewModel(
     private val context: Context,
     private val analytics: AnalyticsTracker,
     private val commonPrefs: CommonPreferences,
@@ -63,7 +63,7 @@ class SearchResultViewModel(
     private val searchAffiliateUseCase: SearchAffiliateUseCase,
     private val searchResultsUseCase: SearchResultsUseCase,
     private val favoritesManager: FavoritesManager,
-    private val searchResultItemBuilder: SearchResultItemBuilder,
+    private val searchResultItemBuilder: FlightItemsBuilder,
     private val flightsPreferences: FlightsPreferences,
 ) : BaseViewModel<SearchResultViewModel.Wish, SearchResultViewModel.State, SearchResultViewModel.SideEffect>() {
 
@@ -71,6 +71,8 @@ class SearchResultViewModel(
         const val popUpDelayMs = 5000L
 
         const val resultsPollDelayMs = 3000L
+
+        const val clientType = "android"
     }
 
     private var popUpJob: Job? = null
@@ -111,22 +113,22 @@ class SearchResultViewModel(
                 // unchanged.
                 if (wish.loading || !searchStarted) {
                     searchStarted = true
-                    flightsPreferences.setUpdateSearchResults(false)
+                    flightsPreferences.updateSearchResults = false
                     // The outdated trigger time is pushed as far out as possible until
                     // scheduleAlarm stores the real expiry, so results from the previous search
                     // are not flagged as outdated while the new one starts.
-                    flightsPreferences.setResultsOutdatedTriggerTime(Long.MAX_VALUE)
+                    flightsPreferences.resultsOutdatedTriggerTime = Long.MAX_VALUE
                     // The outdated listener is started before the search, so an expiry signal from
                     // this search's alarm is never missed.
                     startPopUpListener()
                     startInitialSearch(wish.ticketsInfo, wish.loadingInitial)
-                    // Five ColorItem placeholders fill the list while loading, and the per-search
+                    // Five PlaceholderItem rows fill the list while loading, and the per-search
                     // flags are reset so the initial price and the filter boundaries are taken
                     // again from the first response.
                     currentState.copy(
                         ticketsInfo = wish.ticketsInfo,
                         loading = true,
-                        items = List(5) { ColorItem() },
+                        items = List(5) { PlaceholderItem() },
                         needToUpdateInitialPricePerPerson = true,
                         wasScrolled = false,
                         updateCache = true,
@@ -145,11 +147,12 @@ class SearchResultViewModel(
                 runSearch(
                     delayResultUrl = currentState.url,
                     fullResultsUrl = currentState.searchId,
-                    sortId = wish.savedFilter.sortType.sortId,
+                    sortId = wish.sorting.sortId,
                     fileRequestBody = buildFiltersRequest(
-                        savedFilter = wish.savedFilter,
-                        selectedDates = currentState.ticketsInfo.dates,
-                        filterBoundaries = currentState.searchResult?.filterBoundaries
+                        filterState = wish.savedFilter,
+                        flightDates = currentState.ticketsInfo.dates,
+                        initialFilters = currentState.searchResult?.filterBoundaries,
+                        isRoundTrip = currentState.ticketsInfo.dates.returnDate != null
                     ),
                     isAvia = currentState.ticketsInfo.from?.type == Type.AIRPORT ||
                         currentState.ticketsInfo.to?.type == Type.AIRPORT,
@@ -157,14 +160,14 @@ class SearchResultViewModel(
                 )
                 // Saved filters reuse the current search's URLs and dates; the results are fetched
                 // again under the new filter and replace the list.
-                currentState.copy(loading = true, items = List(5) { ColorItem() }, wasScrolled = false)
+                currentState.copy(loading = true, items = List(5) { PlaceholderItem() }, wasScrolled = false)
             }
 
             is Wish.ShowError -> {
                 currentState.copy(
                     loading = false,
                     items = listOf(
-                        FailureItem(
+                        ColorItem(
                             wish.exc,
                             context.getColorFromAttr(R.attr.ta_surfaceSecondary)
                         )
@@ -193,9 +196,9 @@ class SearchResultViewModel(
                     removeAll { it.isTicketItem() }
                     addAll(
                         0,
-                        searchResultItemBuilder.buildStraightFlights(
-                            flights = currentState.straightFlightsItems,
-                            showAllFlights = currentState.showingAllStraightFlightsItems
+                        searchResultItemBuilder.limitItems(
+                            items = currentState.straightFlightsItems,
+                            showAllVariants = currentState.showingAllStraightFlightsItems
                         )
                     )
                 }.let {
@@ -254,11 +257,11 @@ class SearchResultViewModel(
 
             is Wish.LoadMore -> {
                 val newItems = currentState.items.toMutableList()
-                // LoadMore moves the HeaderItem to the end, replacing any existing one. It does
+                // LoadMore moves the HeaderItem2 to the end, replacing any existing one. It does
                 // nothing when the list ends with the zero-data ErrorItem.
                 if (newItems.lastOrNull() !is ErrorItem) {
                     newItems.removeAll { it.isLoadingItem() }
-                    newItems.add(HeaderItem())
+                    newItems.add(HeaderItem2())
                     currentState.copy(items = newItems)
                 } else {
                     currentState
@@ -363,7 +366,7 @@ class SearchResultViewModel(
 
         class SetItems(val items: List<Item>) : Wish
         class SetFilterBoundaries(val filterBoundaries: FilterBoundariesDTO) : Wish
-        class ApplySavedFilter(val savedFilter: FlightFilter) : Wish
+        class ApplySavedFilter(val savedFilter: FilterState, val sorting: SearchResultsSorting) : Wish
         class SetSearchResult(val searchResult: SearchResultsResponseDTO) : Wish
         class SelectTicket(val ticket: FlightListItem) : Wish
         class SetItemsWithOver(val items: List<Item>, val over: Boolean) : Wish
@@ -390,10 +393,10 @@ class SearchResultViewModel(
         } else {
             analytics.track(
                 AnalyticsEvent.SaveFlightsSearch(
-                    from = ticketsInfo.from?.iata.orEmpty(),
-                    to = ticketsInfo.to?.iata.orEmpty(),
-                    departure = ticketsInfo.dates.departDate.toString(),
-                    arrival = ticketsInfo.dates.returnDate.toString()
+                    savedOrigin = ticketsInfo.from?.iata.orEmpty(),
+                    savedDestination = ticketsInfo.to?.iata.orEmpty(),
+                    savedLeaveDate = ticketsInfo.dates.departDate.toString(),
+                    savedReturnDate = ticketsInfo.dates.returnDate.toString()
                 )
             )
             favoritesManager.add(ticketsInfo)
@@ -405,14 +408,14 @@ class SearchResultViewModel(
         if (!loadingInitial) {
             // Dates are saved as the last searched dates only for searches not started with
             // loadingInitial.
-            flightsPreferences.setLastSearchedFlightDates(ticketsInfo.dates)
+            flightsPreferences.lastSearchedFlightDates = ticketsInfo.dates
         }
 
         viewModelScope.launch {
-            val response = searchAffiliateUseCase.fetch(subSearchRequest)
+            val response = searchAffiliateUseCase.searchAffiliate(subSearchRequest)
             if (response.isSuccess) {
                 val subResult = response.getOrThrow()
-                onAffiliateSearchFinished(commonPrefs.affiliateSearchState)
+                onAffiliateSearchFinished(commonPrefs.reviewRequestCount)
 
                 // A place is looked up by its city code, or by its IATA code when it has none. The
                 // list is stored as origin city, then destination city.
@@ -442,7 +445,7 @@ class SearchResultViewModel(
                 // A failure with no exception neither finishes the affiliate search state nor
                 // shows an error.
                 response.exceptionOrNull()?.let { error ->
-                    onAffiliateSearchFinished(commonPrefs.affiliateSearchState)
+                    onAffiliateSearchFinished(commonPrefs.reviewRequestCount)
                     sendWish(Wish.ShowError(error))
                 }
             }
@@ -467,17 +470,19 @@ class SearchResultViewModel(
             val subSearchResultRequest = SearchResultsRequestDTO(
                 filters = fileRequestBody,
                 lastUpdateTimestamp = state.value.lastUpdateTimestamp,
-                selectedIds = signature?.let { listOf(it) }
+                selectedIds = signature?.let { listOf(it) },
+                sorting = sortId
             )
 
-            searchResultsUseCase.fetch(
-                delayResultUrl = delayResultUrl,
-                fullResultsUrl = fullResultsUrl,
-                updateCache = commonPrefs.selectedFlightDisplayPrice
-                    == FlightPriceDisplay.SINGLE.id,
-                sortId = sortId,
-                filters = subSearchResultRequest,
-                isAvia = isAvia
+            // The results are asked for in the search's currency, with their filter boundaries.
+            searchResultsUseCase.searchTickets(
+                searchId = fullResultsUrl,
+                currency = commonPrefs.selectedCurrency?.code.orEmpty(),
+                maxResults = null,
+                directFlightsOnly = null,
+                clientType = clientType,
+                request = subSearchResultRequest,
+                withFilters = true
             ).onSuccess { searchResult ->
                 searchResult ?: run {
                     sendWish(Wish.ShowError(Throwable()))
@@ -501,9 +506,9 @@ class SearchResultViewModel(
                 // turns it off once the search is over, so later requests made with a saved filter
                 // keep the boundaries from the full result.
                 if (state.value.updateCache) {
-                    intentions.trySend(Wish.SetFilterBoundaries(searchResult.filterBoundaries))
+                    searchResult.filterBoundaries?.let { intentions.trySend(Wish.SetFilterBoundaries(it)) }
                 }
-                val items = searchResultItemBuilder.buildItems(searchResult) // Строит элементы на основе результатов поиска
+                val items = searchResultItemBuilder.createSearchResultItems(searchResult) // Строит элементы на основе результатов поиска
 
                 intentions.trySend(Wish.SetItemsWithOver(items, searchResult.isOver))
 
@@ -552,7 +557,9 @@ class SearchResultViewModel(
     }
 
     private fun scheduleAlarm(resultsTtlMs: Long) {
-        val intent = Intent(context, AlarmBroadcastReceiver::class.java)
+        // The receiver (flights.ui.utils.AlarmBroadcastReceiver) is named by its class name: it is
+        // injected by the flights component, which this view model does not depend on.
+        val intent = Intent().setClassName(context, "com.welvono.sdk.flights.ui.utils.AlarmBroadcastReceiver")
         // Request code 0 and an intent without extras make this the same PendingIntent each time,
         // so cancel() below removes the alarm left by an earlier search before the new one is set.
         val pendingIntent =
@@ -569,7 +576,7 @@ class SearchResultViewModel(
         // The alarm fires when the results expire. For example, a resultsTtlMs of 600000 gives now
         // plus 10 minutes. The same time is stored in preferences.
         val scheduledTime = System.currentTimeMillis() + resultsTtlMs
-        flightsPreferences.setResultsOutdatedTriggerTime(scheduledTime)
+        flightsPreferences.resultsOutdatedTriggerTime = scheduledTime
 
         alarmManager?.set(
             AlarmManager.RTC_WAKEUP,
@@ -581,7 +588,7 @@ class SearchResultViewModel(
     private fun startPopUpListener() {
         popUpJob?.cancel()
         // The previous collector is cancelled so repeated searches keep exactly one listener.
-        popUpJob = flightsPreferences.resultsOutdatedFlow.onEach { needToShow ->
+        popUpJob = flightsPreferences.updateSearchResultsFlow.onEach { needToShow ->
             if (needToShow) {
                 // Filters are opened only when no ticket is on screen, but the results are always
                 // marked outdated.
@@ -598,15 +605,15 @@ class SearchResultViewModel(
         val directFlightsCount = directFlights.map { flight ->
             val count = mutableListOf<DatetimeDTO>()
             flight.schedule?.departure?.let(count::addAll)
-            flight.schedule?.returns?.let(count::addAll)
+            flight.schedule?.arrival?.let(count::addAll)
             count.size
         }.sum()
         // Direct flights are counted by their scheduled dates, departures plus returns. For
         // example, two flights with 2 and 3 dates give 5, which is enough to show the block.
         if (directFlightsCount >= 5) {
-            val newItems = searchResultItemBuilder.buildStraight(
-                flights = directFlights,
-                airlines = searchResult.airlines
+            val newItems = searchResultItemBuilder.createDirectFlightItems(
+                directFlights = directFlights,
+                flightAirlines = searchResult.airlines
             )
             // Устанавливаем прямые рейсы
             intentions.trySend(Wish.SetItems(newItems))
@@ -627,11 +634,11 @@ class SearchResultViewModel(
         return state.value.items.map {
             when (it) {
                 is FlightListItem -> it.copy(
-                    info = it.info.copy(displayPriceSingle = priceDisplay == FlightPriceDisplay.SINGLE.id),
-                    info2 = it.info2?.copy(displayPriceSingle = priceDisplay == FlightPriceDisplay.SINGLE.id)
+                    outbound = it.outbound.copy(showPricePerPerson = priceDisplay == FlightPriceDisplay.SINGLE.id),
+                    inbound = it.inbound?.copy(showPricePerPerson = priceDisplay == FlightPriceDisplay.SINGLE.id)
                 )
                 is StraightFlightItem -> it.copy(
-                    straightFlightsInfo = it.straightFlightsInfo.copy(displayPriceSingle = priceDisplay == FlightPriceDisplay.SINGLE.id)
+                    straightFlightsInfo = it.straightFlightsInfo.copy(showPricePerPerson = priceDisplay == FlightPriceDisplay.SINGLE.id)
                 )
                 is StraightFlightCheapestItem -> it.copy(
                     showPricePerPerson = priceDisplay == FlightPriceDisplay.SINGLE.id
@@ -646,7 +653,7 @@ class SearchResultViewModel(
         signature: String?,
         isOver: Boolean
     ) {
-        items.filterIsInstance<FlightListItem>().firstOrNull { it.itemId == signature }
+        items.filterIsInstance<FlightListItem>().firstOrNull { it.proposalSignature == signature }
             ?.let {
                 sendWish(Wish.SelectTicket(it))
             } ?: run {
@@ -666,7 +673,15 @@ class SearchResultViewModel(
 
 
     /**
-     * HeaderItem serves as the trailing loading row.
+     * HeaderItem2 serves as the trailing loading row.
      */
-    private fun Item.isLoadingItem() = this is HeaderItem
+    private fun Item.isLoadingItem() = this is HeaderItem2
+
+    /**
+     * A finished affiliate search counts towards the review request: the screen asks for a review
+     * once the count reaches the configured frequency.
+     */
+    private fun onAffiliateSearchFinished(searchCount: Int) {
+        commonPrefs.reviewRequestCount = searchCount + 1
+    }
 }

@@ -53,12 +53,11 @@ internal abstract class BaseDialogFragment : DialogFragment {
         if (window != null) {
             // Corners use the same radius preset converted to pixels through dp.
             val shapeAppearanceModel = ShapeAppearanceModel.builder()
-                .setAllCorners(CornerFamily.ROUNDED, CornerRadius.Preset2_12_32.instance.radius.dp)
+                .setAllCorners(CornerFamily.ROUNDED, CornerRadius.Preset2_12_32.radius.dp)
                 .build()
             val backgroundDrawable = MaterialShapeDrawable(shapeAppearanceModel).apply {
                 fillColor = ColorStateList.valueOf(
-                    getColorFromAttr(
-                        requireContext(),
+                    requireContext().getColorFromAttr(
                         R.attr.ta_elevationSurface2
                     )
                 )

@@ -9,6 +9,7 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.welvono.sdk.R
@@ -19,7 +20,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import m0.b_2
 import kotlin.math.abs
 
 /**
@@ -70,7 +70,7 @@ internal class FakeBottomSheetView @JvmOverloads constructor(
         /**
          * Shared by both directions so expand and hide follow the same easing curve.
          */
-        private val INTERPOLATOR = b_2()
+        private val INTERPOLATOR = FastOutSlowInInterpolator()
     }
 
     fun setLifecycleOwner(viewLifecycleOwner: LifecycleOwner) {

@@ -4,7 +4,9 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.content.res.AppCompatResources
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -17,7 +19,8 @@ import com.welvono.sdk.internal.ui.utils.formatSelectedDates
 import com.welvono.sdk.internal.ui.utils.getColorFromAttr
 import com.welvono.sdk.internal.ui.utils.isEnglish
 import com.welvono.sdk.internal.ui.utils.isRightToLeft
-import com.welvono.sdk.internal.utils.DateTimeFormatUtils
+import com.welvono.sdk.internal.utils.getDayMonthLongFormatter
+import com.welvono.sdk.internal.utils.getDayOfMonthFormatter
 
 internal class FlightsAppBarView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     ConstraintLayout(context, attrs) {
@@ -30,9 +33,9 @@ internal class FlightsAppBarView @JvmOverloads constructor(context: Context, att
         with(binding) {
             setBackgroundColor(context.getColorFromAttr(R.attr.ta_elevationSurface1))
 
-            val ticketsIcon = r.a_2.b(context, DrawableRes.Charts.resId)
-            val filtersIcon = r.a_2.b(context, DrawableRes.Filters.resId)
-            val filtersDisabledIcon = r.a_2.b(context, DrawableRes.Filters.resId)
+            val ticketsIcon = AppCompatResources.getDrawable(context, DrawableRes.Charts.resId)
+            val filtersIcon = AppCompatResources.getDrawable(context, DrawableRes.Filters.resId)
+            val filtersDisabledIcon = AppCompatResources.getDrawable(context, DrawableRes.Filters.resId)
 
             // In right-to-left layouts the icons go to the left slot, otherwise to the right, so
             // they sit at the trailing edge. setFilterApplied repeats this rule.
@@ -57,15 +60,15 @@ internal class FlightsAppBarView @JvmOverloads constructor(context: Context, att
         val ret = dates.returnDate
 
         if (ret == null) {
-            return depart?.format(DateTimeFormatUtils.dayMonthLongFormatter)
+            return depart?.format(getDayMonthLongFormatter())
         }
 
         return if (depart?.month == ret.month) {
-            depart?.format(DateTimeFormatUtils.dayOfMonthFormatter) + " — " +
-                    ret.format(DateTimeFormatUtils.dayMonthLongFormatter)
+            depart?.format(getDayOfMonthFormatter()) + " — " +
+                    ret.format(getDayMonthLongFormatter())
         } else {
-            depart?.format(DateTimeFormatUtils.dayMonthLongFormatter) + " — " +
-                    ret.format(DateTimeFormatUtils.dayMonthLongFormatter)
+            depart?.format(getDayMonthLongFormatter()) + " — " +
+                    ret.format(getDayMonthLongFormatter())
         }
     }
 
@@ -100,7 +103,7 @@ internal class FlightsAppBarView @JvmOverloads constructor(context: Context, att
 
     fun setFavoriteState(isFavorite: Boolean) {
         val icon =
-            if (isFavorite) J.b_2.e(context, DrawableRes.Favorite.resId) else J.b_2.e(
+            if (isFavorite) ContextCompat.getDrawable(context, DrawableRes.Favorite.resId) else ContextCompat.getDrawable(
                 context,
                 DrawableRes.FavoriteBorder.resId
             )
@@ -109,7 +112,7 @@ internal class FlightsAppBarView @JvmOverloads constructor(context: Context, att
 
     fun setFilterApplied(isFiltersApplied: Boolean) {
         val icon =
-            if (isFiltersApplied) r.a_2.b(context, DrawableRes.FiltersApplied.resId) else r.a_2.b(
+            if (isFiltersApplied) AppCompatResources.getDrawable(context, DrawableRes.FiltersApplied.resId) else AppCompatResources.getDrawable(
                 context,
                 DrawableRes.Filters.resId
             )
@@ -134,9 +137,7 @@ internal class FlightsAppBarView @JvmOverloads constructor(context: Context, att
     fun setTitles(
         ticketsInfo: TicketsInfo
     ) {
-        val datesText = formatSelectedDates(
-            ticketsInfo.dates
-        )
+        val datesText = ticketsInfo.dates.formatSelectedDates()
         // The passenger total picks the plural form and also fills the number in the text.
         val passengersText = context.resources.getQuantityString(
             R.plurals.ta_passengers_count,
@@ -196,10 +197,7 @@ internal class FlightsAppBarView @JvmOverloads constructor(context: Context, att
                             // the short date form with periods stripped and capped to one line.
                             // Passengers text is kept as is.
                             if (textView.lineCount > 1) {
-                                val datesText = formatSelectedDates(
-                                    dates = ticketsInfo.dates,
-                                    full = false
-                                )
+                                val datesText = ticketsInfo.dates.formatSelectedDates(full = false)
                                 val date = datesText?.replace(".", "")
                                 textView.maxLines = 1
                                 textView.text = this@FlightsAppBarView.context.getString(
@@ -211,10 +209,7 @@ internal class FlightsAppBarView @JvmOverloads constructor(context: Context, att
                         }
                     })
             } else if (lineCount > 1) {
-                val datesText = formatSelectedDates(
-                    dates = ticketsInfo.dates,
-                    full = false
-                )
+                val datesText = ticketsInfo.dates.formatSelectedDates(full = false)
                 val date = datesText?.replace(".", "")
                 maxLines = 1
                 text = this@FlightsAppBarView.context.getString(

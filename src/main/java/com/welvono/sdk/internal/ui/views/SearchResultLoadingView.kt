@@ -10,7 +10,7 @@ import com.welvono.sdk.databinding.TaViewSearchResultLoadingBinding
 import com.welvono.sdk.internal.ui.utils.dp
 import com.welvono.sdk.internal.ui.utils.getColorFromAttr
 import com.welvono.sdk.internal.ui.utils.isRightToLeft
-import logging.DebugLogger
+import com.welvono.sdk.internal.core.logger.DebugLogger
 
 internal class SearchResultLoadingView @JvmOverloads constructor(
     context: Context,
@@ -31,7 +31,7 @@ internal class SearchResultLoadingView @JvmOverloads constructor(
 
         // The shimmer moves the same way as the text direction, so in right-to-left layouts it
         // sweeps from the right.
-        val shimmerDirection = if (isRightToLeft(context)) {
+        val shimmerDirection = if (context.isRightToLeft()) {
             SkeletonShimmerDirection.RIGHT_TO_LEFT
         } else {
             SkeletonShimmerDirection.LEFT_TO_RIGHT
@@ -42,9 +42,9 @@ internal class SearchResultLoadingView @JvmOverloads constructor(
             shimmerColor = context.getColorFromAttr(R.attr.ta_skeletonShimmer)
             maskCornerRadius = 0.dp
 
-            g()
+            showSkeleton()
 
-            // The direction is assigned after g() and after the colours and corner radius.
+            // The direction is assigned after showSkeleton() and after the colours and corner radius.
             this.shimmerDirection = shimmerDirection
         }
     }

@@ -1,12 +1,9 @@
 package com.welvono.sdk.internal.ui.views
 
-import K0.d_2
-import K0.g_2
-import L0.a_2
 import android.content.Context
 import android.util.AttributeSet
-import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.welvono.sdk.R
 import com.welvono.sdk.databinding.TaViewStraightFlightTimeBinding
 
@@ -20,11 +17,7 @@ internal class StraightFlightTimeView @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs) {
 
     // Layout previews bind eagerly; at runtime the binding is resolved lazily.
-    private val binding: TaViewStraightFlightTimeBinding by if (isInEditMode) {
-        d_2(TaViewStraightFlightTimeBinding.bind(this))
-    } else {
-        g_2(a_2.a(), { viewGroup: ViewGroup -> TaViewStraightFlightTimeBinding.bind(viewGroup) })
-    }
+    private val binding: TaViewStraightFlightTimeBinding by viewBinding(TaViewStraightFlightTimeBinding::bind)
 
     init {
         // Inflation must run here, before any call to setTime, since the binding looks up timeText

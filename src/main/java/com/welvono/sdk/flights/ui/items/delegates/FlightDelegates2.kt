@@ -21,7 +21,7 @@ import com.welvono.sdk.internal.ui.utils.isRightToLeft
 import com.welvono.sdk.internal.ui.views.StraightFlightTimeView
 import databinding.CompactFlightBinding
 import databinding.DividerBinding
-import databinding.FlightItemBinding
+import databinding.TaItemStraightFlightBinding as FlightItemBinding
 import databinding.HeaderBinding
 import databinding.ShowMoreBinding
 import flights.ui.items.StraightFlightCheapestItem
@@ -97,7 +97,7 @@ private fun AdapterDelegateViewBindingViewHolder<StraightFlightCheapestItem, Com
 ) {
     binding.root.setOnClickListener {
         onClickCallback.invoke(
-            item.itemId
+            item.id
         )
     }
     bind {
@@ -162,12 +162,12 @@ private fun AdapterDelegateViewBindingViewHolder<StraightFlightsShowAllItem, Sho
     // Only the bottom corners are rounded. The card closes below the rows, with the header
     // rounding the top corners.
     binding.background.background = getRoundRectDrawable(
-        bottomStart = CornerRadius.Preset2_12_24.radius,
-        bottomEnd = CornerRadius.Preset2_12_24.radius,
+        bottomLeft = CornerRadius.Preset2_12_24.radius,
+        bottomRight = CornerRadius.Preset2_12_24.radius,
         color = context.getColorFromAttr(R.attr.ta_modalCard)
     )
     // The listener forwards the tap and nothing else. Switching between "show more" and "show
-    // less" comes from the new `isShowAll` value on the next bind.
+    // less" comes from the new `showAll` value on the next bind.
     binding.showMoreText.setOnClickListener {
         onShowMoreClick(onClickCallback)
     }
@@ -175,7 +175,7 @@ private fun AdapterDelegateViewBindingViewHolder<StraightFlightsShowAllItem, Sho
     bind {
         // The label shows the action a tap will take: "show less" when everything is already
         // shown, "show more" otherwise.
-        binding.showMoreText.text = if (item.isShowAll) {
+        binding.showMoreText.text = if (item.showAll) {
             context.getString(R.string.ta_search_result_straight_flight_show_less)
         } else {
             context.getString(R.string.ta_search_result_straight_flight_show_more)
@@ -192,8 +192,8 @@ private fun AdapterDelegateViewBindingViewHolder<StraightFlightsTitleItem, Heade
     // row.
     binding.root.background =
         getRoundRectDrawable(
-            topStart = CornerRadius.Preset2_12_24.radius,
-            topEnd = CornerRadius.Preset2_12_24.radius,
+            topLeft = CornerRadius.Preset2_12_24.radius,
+            topRight = CornerRadius.Preset2_12_24.radius,
             color = context.getColorFromAttr(R.attr.ta_modalCard)
         )
     // The header carries no item data, so the bind block is empty. Its look is set once at
@@ -434,8 +434,8 @@ private fun AdapterDelegateViewBindingViewHolder<StraightFlightItem, FlightItemB
                 )
             }
         }
-        // The short divider follows the item's `isWithDivider` flag.
-        binding.shortDivider.isVisible = holder.item.isWithDivider
+        // The short divider follows the item's `withDivider` flag.
+        binding.shortDivider.isVisible = holder.item.withDivider
     }
 }
 
@@ -503,8 +503,8 @@ private fun AdapterDelegateViewBindingViewHolder<StraightFlightLastItem, Divider
     // Bottom corners are rounded in the card colour. This row ends the card in the same way as the
     // show-more row.
     binding.background.background = getRoundRectDrawable(
-        bottomStart = CornerRadius.Preset2_12_24.radius,
-        bottomEnd = CornerRadius.Preset2_12_24.radius,
+        bottomLeft = CornerRadius.Preset2_12_24.radius,
+        bottomRight = CornerRadius.Preset2_12_24.radius,
         color = context.getColorFromAttr(R.attr.ta_modalCard)
     )
     bind {}

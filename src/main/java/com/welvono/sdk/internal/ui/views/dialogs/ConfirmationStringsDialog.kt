@@ -1,7 +1,5 @@
 package com.welvono.sdk.internal.ui.views.dialogs
 
-import K0.f_2
-import L0.a_2
 import android.content.DialogInterface
 import android.content.res.ColorStateList
 import android.os.Bundle
@@ -10,6 +8,7 @@ import androidx.annotation.StringRes
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.setFragmentResult
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.welvono.sdk.R
 import com.welvono.sdk.databinding.TaDialogConfirmationBinding
 import com.welvono.sdk.internal.ui.base.BaseDialogFragment
@@ -21,11 +20,9 @@ import com.welvono.sdk.internal.ui.utils.getColorFromAttr
  */
 internal class ConfirmationStringsDialog : BaseDialogFragment(R.layout.ta_dialog_confirmation) {
 
-    private val binding: TaDialogConfirmationBinding by f_2.e(
-        this,
-        { fragment: Fragment -> TaDialogConfirmationBinding.bind(fragment.requireView()) },
-        a_2.a(),
-    )
+    private val binding: TaDialogConfirmationBinding by viewBinding { fragment: Fragment ->
+        TaDialogConfirmationBinding.bind(fragment.requireView())
+    }
 
     private fun bindViews() {
         val args = requireArguments()

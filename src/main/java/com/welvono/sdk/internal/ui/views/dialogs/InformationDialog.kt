@@ -1,7 +1,5 @@
 package com.welvono.sdk.internal.ui.views.dialogs
 
-import K0.f_2
-import L0.a_2
 import android.app.Dialog
 import android.content.res.ColorStateList
 import android.os.Bundle
@@ -10,6 +8,7 @@ import androidx.annotation.StringRes
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.setFragmentResult
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.welvono.sdk.R
 import com.welvono.sdk.databinding.TaDialogInformationBinding
 import com.welvono.sdk.internal.ui.base.BaseDialogFragment
@@ -17,11 +16,9 @@ import com.welvono.sdk.internal.ui.utils.getColorFromAttr
 
 internal class InformationDialog : BaseDialogFragment(R.layout.ta_dialog_information) {
 
-    private val binding: TaDialogInformationBinding by f_2.e(
-        this,
-        { fragment: Fragment -> TaDialogInformationBinding.bind(fragment.requireView()) },
-        a_2.a(),
-    )
+    private val binding: TaDialogInformationBinding by viewBinding { fragment: Fragment ->
+        TaDialogInformationBinding.bind(fragment.requireView())
+    }
 
     private fun bindViews() {
         val args = requireArguments()

@@ -1,7 +1,5 @@
 package com.welvono.sdk.internal.ui.views.dialogs
 
-import K0.f_2
-import L0.a_2
 import android.content.res.ColorStateList
 import android.os.Bundle
 import android.view.View
@@ -9,6 +7,7 @@ import androidx.annotation.StringRes
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.setFragmentResult
+import by.kirich1409.viewbindingdelegate.viewBinding
 import databinding.TaDialogConfirmationVerticalBinding
 import com.welvono.sdk.R
 import com.welvono.sdk.internal.ui.base.BaseDialogFragment
@@ -20,11 +19,9 @@ import com.welvono.sdk.internal.ui.utils.getColorFromAttr
  */
 internal class VerticalConfirmationDialogFragment : BaseDialogFragment(R.layout.ta_dialog_confirmation_vertical) {
 
-    private val binding: TaDialogConfirmationVerticalBinding by f_2.e(
-        this,
-        { fragment: Fragment -> TaDialogConfirmationVerticalBinding.bind(fragment.requireView()) },
-        a_2.a()
-    )
+    private val binding: TaDialogConfirmationVerticalBinding by viewBinding { fragment: Fragment ->
+        TaDialogConfirmationVerticalBinding.bind(fragment.requireView())
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -1,0 +1,20 @@
+package flights.ui.items
+
+import com.welvono.sdk.AppResources
+import com.welvono.sdk.internal.ui.base.Item
+
+/**
+ * The row closing the search results once they are complete. It carries no data, so any two
+ * instances are the same item.
+ */
+class HeaderItem2 : Item {
+    override fun getViewType(): Int = layoutId
+
+    override fun <T : Item> areItemsTheSame(newItem: T): Boolean = newItem is HeaderItem2
+
+    override fun <T : Item> areContentsTheSame(newItem: T): Boolean = newItem is HeaderItem2
+
+    companion object {
+        private val layoutId: Int = AppResources.layout.ta_item_search_results_last_item
+    }
+}
