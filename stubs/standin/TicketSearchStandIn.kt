@@ -200,7 +200,7 @@ class TicketSearchStandIn(private val api: ApiStandIn, private val places: Fligh
                 "price_child" to price(search.currency, proposal.child), "unified_price" to price("EUR", unified),
                 "passengers_count" to search.passengers.sum(), "is_refundable" to (proposal.agent.markup > 0),
                 "from_main_airline" to false,
-                "flight_terms" to ticket.legs.associate { leg -> leg.id to obj("id" to leg.id, "type" to search.tripClass,
+                "flight_terms" to ticket.legs.associate { leg -> "${index.getValue(leg.id)}" to obj("id" to leg.id, "type" to search.tripClass,
                     "seats_left" to 1 + (leg.route.number + proposal.agent.id) % 9, "is_exchangeable" to !leg.route.airline.lowCost,
                     "marketing_carrier" to carrier(leg), "checked_baggage" to obj("count" to if (proposal.baggage) 1 else 0, "weight" to 23),
                     "hand_baggage" to obj("count" to 1, "weight" to 8), "merged_terms_info" to JsonObject()) },

@@ -18,9 +18,9 @@ internal data class TicketCardTransporterItem(
     val departDate: String,
     val arriveDate: String,
     val transferData: TicketTransferData?,
-    val first: Boolean,
-    val last: Boolean,
-    val forScreenShot: Boolean,
+    val isFirst: Boolean,
+    val isLast: Boolean,
+    val isForScreenShot: Boolean,
 ) : Item {
     /**
      * Identity is airline, origin and destination; this checks the remaining shown fields, so
@@ -34,9 +34,9 @@ internal data class TicketCardTransporterItem(
                 departDate == newItem.departDate &&
                 arriveDate == newItem.arriveDate &&
                 transferData == newItem.transferData &&
-                first == newItem.first &&
-                last == newItem.last &&
-                forScreenShot == newItem.forScreenShot
+                isFirst == newItem.isFirst &&
+                isLast == newItem.isLast &&
+                isForScreenShot == newItem.isForScreenShot
     }
 
     override fun <T : Item> areItemsTheSame(newItem: T): Boolean {

@@ -163,7 +163,7 @@ internal class TicketLinkUtil(
         // The destination code sits after the three-letter origin and the four-digit departure
         // date.
         val destinationCode = flightSearchCode.substring(7, 10)
-        val searchResults = searchAirportsUseCase.search(destinationCode).getOrNull()
+        val searchResults = searchAirportsUseCase.searchAirports(destinationCode).getOrNull()
         return searchResults?.firstOrNull { it.type == destinationType }
             ?: if (destinationType == Type.AIRPORT) {
                 searchResults?.firstOrNull { it.type == Type.CITY }
@@ -186,7 +186,7 @@ internal class TicketLinkUtil(
             } ?: Type.CITY
 
         val originCode = flightSearchCode.substring(0, 3)
-        val searchResults = searchAirportsUseCase.search(originCode).getOrNull()
+        val searchResults = searchAirportsUseCase.searchAirports(originCode).getOrNull()
         return searchResults?.firstOrNull { it.type == originType }
             ?: if (originType == Type.AIRPORT) {
                 searchResults?.firstOrNull { it.type == Type.CITY }

@@ -1,23 +1,26 @@
 package com.welvono.sdk.internal.analytics
 
-import timeformat.formatEpochTime
+import app.flights.search.formatRangeBound
 import com.welvono.sdk.flights.ui.utils.NameResolver
-import com.welvono.sdk.flights.ui.utils.PriceFormatter
-import com.welvono.sdk.flights.ui.viewmodels.FlightFilter
+import com.welvono.sdk.flights.ui.utils.extractPriceDigits
+import com.welvono.sdk.flights.ui.viewmodels.FilterState
 import com.welvono.sdk.flights.utils.BaggageOptions
 import com.welvono.sdk.internal.domain.common.calendar.SelectedDates
 import com.welvono.sdk.internal.domain.flights.FilterBoundariesDTO
 import com.welvono.sdk.internal.domain.flights.SearchResultsFlightLegsDTO
 import com.welvono.sdk.internal.domain.flights.SearchResultsResponseDTO
+import com.welvono.sdk.internal.domain.flights.arrivalUnixTimestamp
+import com.welvono.sdk.internal.domain.flights.departureUnixTimestamp
 import com.welvono.sdk.internal.domain.info.CurrencyDTO
-import com.welvono.sdk.internal.utils.DateTimeFormatUtils
-import mathutils.MathUtils
+import com.welvono.sdk.internal.utils.getDateTimeFormatter
+import com.welvono.sdk.internal.utils.roundToOneDecimal
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.time.LocalDateTime
 import java.time.ZoneOffset
+import kotlin.math.roundToInt
 
-object FlightMapper {
+internal object FlightMapper {
 
     @JvmStatic
     fun buildTicketInfo(
@@ -56,10 +59,11 @@ object FlightMapper {
             }
             // Hours from the first departure to the last arrival, e.g. 27000 s / 3600 = 7.5. An
             // empty leg list gives 0.
-            val duration1 = BigDecimal(((flights1.lastOrNull()?.arrivalUnixTimestamp ?: 0L)
-                    - (flights1.firstOrNull()?.departureUnixTimestamp ?: 0L)) / 3600.0)
-            val duration2 = BigDecimal(((flights2.lastOrNull()?.arrivalUnixTimestamp ?: 0L)
-                    - (flights2.firstOrNull()?.departureUnixTimestamp ?: 0L)) / 3600.0)
+            val places = searchResult.places
+            val duration1 = BigDecimal(((flights1.lastOrNull()?.arrivalUnixTimestamp(places) ?: 0L)
+                    - (flights1.firstOrNull()?.departureUnixTimestamp(places) ?: 0L)) / 3600.0)
+            val duration2 = BigDecimal(((flights2.lastOrNull()?.arrivalUnixTimestamp(places) ?: 0L)
+                    - (flights2.firstOrNull()?.departureUnixTimestamp(places) ?: 0L)) / 3600.0)
             val duration = duration1 + duration2
             // Rounding happens after summing, so legs of 7.5 h and 2.5 h give a total of 10, while
             // each leg alone rounds HALF_UP to 8 and 3.
@@ -69,16 +73,16 @@ object FlightMapper {
             val hasBaggage = proposal.flightTerms.all { (it.value.baggage?.count ?: 0) > 0 }
             return AnalyticsEvent.OpenTicketScreen(
                 ticketId = ticketId,
-                price = PriceFormatter.format(priceForAll),
-                priceCurrency = ticketCurrency,
-                origin = ticketOrigin,
-                destination = ticketDestination,
+                ticketPrice = extractPriceDigits(priceForAll),
+                ticketCurrency = ticketCurrency,
+                ticketOrigin = ticketOrigin,
+                ticketDestination = ticketDestination,
                 transfersCount = ticket.segments.sumOf { it.transfers.count() },
-                totalDuration = durationRounded.toInt(),
-                hasBaggage = hasBaggage,
-                durationOfFirstFlight = duration1.setScale(0, RoundingMode.HALF_UP)
+                tripDuration = durationRounded.toInt(),
+                baggageIncluded = hasBaggage,
+                ticketLeaveTripDuration = duration1.setScale(0, RoundingMode.HALF_UP)
                     .toInt(),
-                durationOfSecondFlight = duration2.setScale(0, RoundingMode.HALF_UP)
+                ticketReturnTripDuration = duration2.setScale(0, RoundingMode.HALF_UP)
                     .toInt()
             )
         }
@@ -88,7 +92,7 @@ object FlightMapper {
 
     @JvmStatic
     fun buildSearchFilter(
-        filter: FlightFilter,
+        filter: FilterState,
         filterBoundaries: FilterBoundariesDTO?,
         flightDates: SelectedDates.FlightDates,
         lastSearchResult: SearchResultsResponseDTO?,
@@ -100,68 +104,68 @@ object FlightMapper {
         val fb = filterBoundaries
         // Filter durations are in minutes and are turned into hours to one decimal, e.g. 150
         // becomes 2.5.
-        val outboundFlightHours = f.outboundFlightDuration
-            ?.let { DateTimeFormatUtils.roundToOneDecimal(it.toFloat() / 60) }
-        val returnFlightHours = f.returnFlightDuration
-            ?.let { DateTimeFormatUtils.roundToOneDecimal(it.toFloat() / 60) }
+        val outboundFlightHours = f.maxTripDuration
+            ?.let { (it.toFloat() / 60).roundToOneDecimal() }
+        val returnFlightHours = f.returnMaxTripDuration
+            ?.let { (it.toFloat() / 60).roundToOneDecimal() }
         // Arguments are positional, so their order must match the FilterFlights constructor.
         return AnalyticsEvent.FilterFlights(
-            f.maxStops,
-            f.transferDuration?.let { DateTimeFormatUtils.roundToOneDecimal(it.toFloat() / 60) },
-            f.stopOptions.ifEmpty { null },
-            f.noAirportChange,
-            f.noNightTransfers,
-            f.outboundDepartureTimeRange
-                ?.let { flightDates.departDate!!.atStartOfDay().plusMinutes(it.first().toFloat().toLong()).format(DateTimeFormatUtils.dateTimeFormatter) },
-            f.outboundDepartureTimeRange
-                ?.let { flightDates.departDate!!.atStartOfDay().plusMinutes(it.last().toFloat().toLong()).format(DateTimeFormatUtils.dateTimeFormatter) },
-            if (f.outboundArrivalTimeRange != null) {
+            f.maxTransfersCount,
+            f.maxTransfersDuration?.let { (it.toFloat() / 60).roundToOneDecimal() },
+            f.transfersAirports.ifEmpty { null },
+            f.transfersWithoutAirportChange,
+            f.withoutNightTransfers,
+            f.departureTimeRange
+                ?.let { flightDates.departDate!!.atStartOfDay().plusMinutes(it.first().toFloat().toLong()).format(getDateTimeFormatter()) },
+            f.departureTimeRange
+                ?.let { flightDates.departDate!!.atStartOfDay().plusMinutes(it.last().toFloat().toLong()).format(getDateTimeFormatter()) },
+            if (f.arrivalTimeRange != null) {
                 // The base time is the minimum arrival time of the first boundary entry. If no
                 // boundaries exist, parse receives null and throws. The bound is formatted twice,
                 // once with true and once with false.
-                formatEpochTime(
+                formatRangeBound(
                     LocalDateTime.parse(
                         fb?.departureArrivalTime?.entries?.firstOrNull()?.value?.arrivalTime?.min,
-                        DateTimeFormatUtils.dateTimeFormatter
+                        getDateTimeFormatter()
                     ).toInstant(ZoneOffset.UTC).epochSecond,
-                    f.outboundArrivalTimeRange,
+                    f.arrivalTimeRange,
                     true
                 )
             } else {
                 null
             },
-            if (f.outboundArrivalTimeRange != null) {
-                formatEpochTime(
+            if (f.arrivalTimeRange != null) {
+                formatRangeBound(
                     LocalDateTime.parse(
                         fb?.departureArrivalTime?.entries?.firstOrNull()?.value?.arrivalTime?.min,
-                        DateTimeFormatUtils.dateTimeFormatter
+                        getDateTimeFormatter()
                     ).toInstant(ZoneOffset.UTC).epochSecond,
-                    f.outboundArrivalTimeRange,
+                    f.arrivalTimeRange,
                     false
                 )
             } else {
                 null
             },
-            outboundFlightHours?.let { MathUtils.roundToInt(it) },
+            outboundFlightHours?.let { it.roundToInt() },
             if (f.returnDepartureTimeRange != null && flightDates.returnDate != null) {
                 // Return departure bounds are only built when a return date exists. The range
                 // value is minutes after that day's midnight, e.g. 90 gives 01:30.
-                flightDates.returnDate!!.atStartOfDay().plusMinutes(f.returnDepartureTimeRange!!.first().toFloat().toLong()).format(DateTimeFormatUtils.dateTimeFormatter)
+                flightDates.returnDate!!.atStartOfDay().plusMinutes(f.returnDepartureTimeRange!!.first().toFloat().toLong()).format(getDateTimeFormatter())
             } else {
                 null
             },
             if (f.returnDepartureTimeRange != null && flightDates.returnDate != null) {
-                flightDates.returnDate!!.atStartOfDay().plusMinutes(f.returnDepartureTimeRange!!.last().toFloat().toLong()).format(DateTimeFormatUtils.dateTimeFormatter)
+                flightDates.returnDate!!.atStartOfDay().plusMinutes(f.returnDepartureTimeRange!!.last().toFloat().toLong()).format(getDateTimeFormatter())
             } else {
                 null
             },
             if (f.returnArrivalTimeRange != null) {
                 // Return arrivals take their base time from the last boundary entry, where
                 // outbound arrivals use the first.
-                formatEpochTime(
+                formatRangeBound(
                     LocalDateTime.parse(
                         fb?.departureArrivalTime?.entries?.lastOrNull()?.value?.arrivalTime?.min,
-                        DateTimeFormatUtils.dateTimeFormatter
+                        getDateTimeFormatter()
                     ).toInstant(ZoneOffset.UTC).epochSecond,
                     f.returnArrivalTimeRange,
                     true
@@ -170,10 +174,10 @@ object FlightMapper {
                 null
             },
             if (f.returnArrivalTimeRange != null) {
-                formatEpochTime(
+                formatRangeBound(
                     LocalDateTime.parse(
                         fb?.departureArrivalTime?.entries?.lastOrNull()?.value?.arrivalTime?.min,
-                        DateTimeFormatUtils.dateTimeFormatter
+                        getDateTimeFormatter()
                     ).toInstant(ZoneOffset.UTC).epochSecond,
                     f.returnArrivalTimeRange,
                     false
@@ -181,11 +185,11 @@ object FlightMapper {
             } else {
                 null
             },
-            returnFlightHours?.let { MathUtils.roundToInt(it) },
+            returnFlightHours?.let { it.roundToInt() },
             f.baggage == BaggageOptions.FULL_BAGGAGE,
-            f.maxPrice,
+            f.maxPrice?.toDouble(),
             selectedCurrency?.code,
-            (f.outboundDepartureAirports + f.outboundArrivalAirports).ifEmpty { null },
+            (f.departureAirports + f.arrivalAirports).ifEmpty { null },
             (f.returnDepartureAirports + f.returnArrivalAirports).ifEmpty { null },
             f.airlines
                 .map {
@@ -193,8 +197,8 @@ object FlightMapper {
                     // and are then filtered out. An empty final list becomes null.
                     lastSearchResult?.airlines?.entries?.find { (code, _) -> code == it }
                         ?.value
-                        ?.name
-                        ?.let { name -> NameResolver.getLocalizedName(name, selectedLanguageCode, deviceLanguageCode) }
+                        ?.names
+                        ?.let { names -> NameResolver.resolveDefault(names, selectedLanguageCode, deviceLanguageCode) }
                         ?: ""
                 }
                 .filter { it != "" }
@@ -214,8 +218,8 @@ object FlightMapper {
                     // dropped, and an empty result becomes null.
                     lastSearchResult?.agents?.entries?.find { (code, _) -> code == it }
                         ?.value
-                        ?.label
-                        ?.let { label -> NameResolver.getLocalizedName(label, selectedLanguageCode, deviceLanguageCode) }
+                        ?.names
+                        ?.let { names -> NameResolver.resolveDefault(names, selectedLanguageCode, deviceLanguageCode) }
                         ?: ""
                 }
                 .filter { it != "" }

@@ -2,7 +2,7 @@ package com.welvono.sdk.internal.utils
 
 import java.text.NumberFormat
 
-fun formatCompact(number: Double): String = number.formatRounded().let { out ->
+fun Double.formatCompact(): String = formatRounded().let { out ->
     if (out.length > 7) out.take(4) + "K" else out
 }
 

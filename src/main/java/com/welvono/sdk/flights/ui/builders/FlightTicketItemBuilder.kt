@@ -4,7 +4,7 @@ import android.content.Context
 import com.welvono.sdk.R
 import flights.ui.items.ProposalGroupItem
 import flights.ui.items.SellerTariffItem
-import com.welvono.sdk.flights.ui.utils.formatNameOrEmail
+import com.welvono.sdk.flights.ui.utils.NameResolver
 import com.welvono.sdk.flights.ui.viewmodels.CurrencyHolder
 import com.welvono.sdk.flights.utils.FlightPriceDisplay
 import com.welvono.sdk.internal.core.prefs.common.CommonPreferences
@@ -15,9 +15,9 @@ import com.welvono.sdk.internal.domain.flights.TicketProposalsFlightTermDTO
 import com.welvono.sdk.internal.domain.flights.TicketsDTO
 import com.welvono.sdk.internal.ui.base.Item
 import com.welvono.sdk.internal.utils.formatRounded
-import convert.hasDimensions
-import convert.sumDimensions
-import state.StateHolder
+import app.flights.convert.hasDimensions
+import app.flights.convert.sumDimensions
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Builds ProposalGroupItem lists from TicketsDTO data for the seller screen.
@@ -25,7 +25,7 @@ import state.StateHolder
 class FlightTicketItemBuilder(
     private val context: Context,
     private val commonPrefs: CommonPreferences,
-    @LocaleQualifier private val locale: StateHolder<String>,
+    @LocaleQualifier private val locale: MutableStateFlow<String>,
 ) {
 
     fun buildAgentItems(
@@ -58,11 +58,8 @@ class FlightTicketItemBuilder(
                 .filter { (_, dto) -> dto.id == agentId }
                 .values
                 .first()
-                .label
-                .formatNameOrEmail(
-                    commonPrefs.selectedLanguage,
-                    locale.value
-                )
+                .names
+                .let { NameResolver.resolveDefault(it, commonPrefs.selectedLanguage, locale.value) }
 
             val proposalItems: MutableList<Item> = mutableListOf()
             agentProposals.forEach { proposal ->
@@ -72,8 +69,8 @@ class FlightTicketItemBuilder(
             items.add(
                 ProposalGroupItem(
                     mode = commonPrefs.selectedFlightDisplayPrice,
-                    agentName = agentName,
-                    proposals = proposalItems,
+                    title = agentName,
+                    sellers = proposalItems,
                 )
             )
         }
@@ -101,17 +98,17 @@ class FlightTicketItemBuilder(
         // The display-price preference picks per-person or total price; the group item reads the
         // same preference so labels match the figures.
         val price = if (commonPrefs.selectedFlightDisplayPrice == FlightPriceDisplay.SINGLE.id) {
-            "${proposal.pricePerPerson.value.formatRounded()} ${CurrencyHolder.selectedCurrency()?.sign}"
+            "${proposal.pricePerPerson.value.formatRounded()} ${CurrencyHolder.getCurrency()?.sign}"
         } else {
-            "${proposal.price.value.formatRounded()} ${CurrencyHolder.selectedCurrency()?.sign}"
+            "${proposal.price.value.formatRounded()} ${CurrencyHolder.getCurrency()?.sign}"
         }
 
         return SellerTariffItem(
-            id = proposal.id,
+            proposalId = proposal.id,
             toTerms = toProposalTerms,
             fromTerms = fromProposalTerms,
-            toBaggage = toBaggageInfo,
-            fromBaggage = fromBaggageInfo,
+            toBaggageInfo = toBaggageInfo,
+            fromBaggageInfo = fromBaggageInfo,
             price = price
         )
     }
@@ -233,9 +230,9 @@ class FlightTicketItemBuilder(
         }
 
         return BaggageInfo(
-            baggage = baggage,
-            handbags = handbags,
-            handbagsDimensions = handbagDimensions
+            text = baggage,
+            handText = handbags,
+            size = handbagDimensions
         )
     }
 
@@ -265,8 +262,8 @@ class FlightTicketItemBuilder(
             val firstCompare = comparator.compare(a, b)
             if (firstCompare != 0) return firstCompare
 
-            val firstSum = a.handbags.sumDimensions()
-            val secondSum = b.handbags.sumDimensions()
+            val firstSum = sumDimensions(a.handbags)
+            val secondSum = sumDimensions(b.handbags)
             return compareValues(firstSum, secondSum)
         }
     }

@@ -1,8 +1,8 @@
 package com.welvono.sdk.flights.ui.builders
 
 import android.content.Context
-import convert.toSinglePriceTerm
-import convert.toSinglePriceTerms
+import app.flights.convert.toSinglePriceTerm
+import app.flights.convert.toSinglePriceTerms
 import com.welvono.sdk.AppResources.string
 import com.welvono.sdk.flights.ui.utils.AirlineCodeUtils
 import com.welvono.sdk.flights.ui.utils.NameResolver
@@ -23,24 +23,30 @@ import com.welvono.sdk.internal.domain.flights.TicketSegmentTransferDTO
 import com.welvono.sdk.internal.domain.flights.TicketSegmentsDTO
 import com.welvono.sdk.internal.domain.flights.TicketsDTO
 import com.welvono.sdk.internal.domain.flights.TicketsInfo
+import com.welvono.sdk.internal.domain.flights.arrivalUnixTimestamp
+import com.welvono.sdk.internal.domain.flights.departureUnixTimestamp
+import com.welvono.sdk.internal.domain.flights.localArrivalDateTime
+import com.welvono.sdk.internal.domain.flights.localDepartureDateTime
 import com.welvono.sdk.internal.ui.base.Item
 import com.welvono.sdk.internal.ui.utils.DrawableRes
 import com.welvono.sdk.internal.ui.utils.isEnglish
 import com.welvono.sdk.internal.ui.utils.isRightToLeft
-import com.welvono.sdk.internal.utils.DateTimeFormatUtils
 import com.welvono.sdk.internal.utils.formatCompact
 import com.welvono.sdk.internal.utils.formatRounded
+import com.welvono.sdk.internal.utils.formatSecondsDuration
+import com.welvono.sdk.internal.utils.getDayMonthWeekdayFormatter
+import com.welvono.sdk.internal.utils.getLocalizedTimeFormatter
 import flights.ui.items.DurationItem
-import items.FlightTimesListItem
 import flights.ui.items.LuggageItem
+import flights.ui.items.PriceItem
 import flights.ui.items.TicketCardTransporterItem
 import java.time.LocalDateTime
-import state.StateHolder
+import kotlinx.coroutines.flow.MutableStateFlow
 
 internal class TicketItemsBuilder(
     private val context: Context,
     private val commonPrefs: CommonPreferences,
-    @LocaleQualifier private val locale: StateHolder<String>,
+    @LocaleQualifier private val locale: MutableStateFlow<String>,
 ) {
 
     /**
@@ -109,13 +115,13 @@ internal class TicketItemsBuilder(
         val tripDuration = if (firstLeg == lastLeg) {
             ""
         } else {
-            val tripTime = lastLeg.arrivalUnixTimestamp - firstLeg.departureUnixTimestamp
-            DateTimeFormatUtils.formatSecondsDuration(
+            val tripTime = lastLeg.arrivalUnixTimestamp(places) - firstLeg.departureUnixTimestamp(places)
+            formatSecondsDuration(
                 context = context,
-                seconds = tripTime,
-                fullResId = string.ta_trip_duration_full,
-                hoursOnlyResId = string.ta_trip_duration_hours_only,
-                minutesOnlyResId = string.ta_trip_duration_minutes_only,
+                durationSeconds = tripTime,
+                hoursAndMinutesRes = string.ta_trip_duration_full,
+                hoursRes = string.ta_trip_duration_hours_only,
+                minutesRes = string.ta_trip_duration_minutes_only,
             )
         }
 
@@ -152,7 +158,7 @@ internal class TicketItemsBuilder(
                 isLastInSegment = false,
                 isFirstTicketInRoundTrip = isFirstTicketInRoundTrip,
                 transfer = segment.transfers[0],
-                departureTimestamp = legs[1].departureUnixTimestamp
+                departureTimestamp = legs[1].departureUnixTimestamp(places)
             )
 
             // mid legs
@@ -170,8 +176,8 @@ internal class TicketItemsBuilder(
                     isFirstTicketInRoundTrip = isFirstTicketInRoundTrip,
                     transfer = segment.transfers.getOrNull(i + 1),
                     departureTimestamp =
-                        if (i < midLegs.size - 1) midLegs[i + 1].departureUnixTimestamp
-                        else legs.last().departureUnixTimestamp,
+                        if (i < midLegs.size - 1) midLegs[i + 1].departureUnixTimestamp(places)
+                        else legs.last().departureUnixTimestamp(places),
                 )
             }
 
@@ -190,9 +196,9 @@ internal class TicketItemsBuilder(
         // otherwise by total price. The two can pick different proposals. minBy throws when
         // ticket.proposals is empty.
         val cheapest = if (commonPrefs.selectedFlightDisplayPrice == FlightPriceDisplay.SINGLE.id) {
-            ticket.proposals.minBy(TicketProposalsDTO::pricePerPerson)
+            ticket.proposals.minBy(TicketProposalsDTO::pricePerPersonValue)
         } else {
-            ticket.proposals.minBy(TicketProposalsDTO::price)
+            ticket.proposals.minBy(TicketProposalsDTO::priceValue)
         }
 
         val agentProposals = ticket.proposals.groupBy { it.agentId }[cheapest.agentId] ?: listOf()
@@ -206,9 +212,9 @@ internal class TicketItemsBuilder(
             Agent(
                 id = it.id,
                 label = NameResolver.resolveDefault(
-                    name = it.label,
-                    languageCode = commonPrefs.selectedLanguage,
-                    platformLanguageCode = locale.value
+                    map = it.names,
+                    key = commonPrefs.selectedLanguage,
+                    fallback = locale.value
                 )
             )
         }
@@ -217,9 +223,9 @@ internal class TicketItemsBuilder(
         val selectedAgent = Agent(
             id = agents.id,
             label = NameResolver.resolveDefault(
-                name = agents.label,
-                languageCode = commonPrefs.selectedLanguage,
-                platformLanguageCode = locale.value
+                map = agents.names,
+                key = commonPrefs.selectedLanguage,
+                fallback = locale.value
             )
         )
 
@@ -338,14 +344,14 @@ internal class TicketItemsBuilder(
             agents = agentsList,
             price = priceString,
             priceType = priceTitle,
-            baggageState = baggageState,
+            isIncluded = baggageState,
             additionalBaggageIcon = baggageId,
             baggageInfo = baggageText,
-            baggageAdditionalInfo = baggageTextAdd,
+            luggagePrice = baggageTextAdd,
             isCombinationTicket = isCombinedProposals,
-            combinationTipVisible = combinationTipVisible,
-            ticketId = selectedProposal.id,
-            isFirstTicketInRoundTrip = isFirstTicketInRoundTrip,
+            isAddLuggageVisible = combinationTipVisible,
+            proposalId = selectedProposal.id,
+            forScreenshot = isFirstTicketInRoundTrip,
             totalPrice = if (isPricePerPerson) selectedProposal.pricePerPerson.value else selectedProposal.price.value
         )
     }
@@ -373,9 +379,9 @@ internal class TicketItemsBuilder(
             NameResolver.resolveDefault(arrivalCity.name, commonPrefs.selectedLanguage, locale.value)
 
         val departureAirportNameRaw =
-            NameResolver.resolveDefault(places.airports[departureCode]?.name, commonPrefs.selectedLanguage, locale.value)
+            NameResolver.resolveDefault(places.airports[departureCode]?.names, commonPrefs.selectedLanguage, locale.value)
         val arrivalAirportNameRaw =
-            NameResolver.resolveDefault(places.airports[arrivalCode]?.name, commonPrefs.selectedLanguage, locale.value)
+            NameResolver.resolveDefault(places.airports[arrivalCode]?.names, commonPrefs.selectedLanguage, locale.value)
 
         // The same right-to-left rule puts the airport code before an English airport name.
         val departureAirportTitle = if (context.isRightToLeft && departureAirportNameRaw.isEnglish) {
@@ -389,23 +395,23 @@ internal class TicketItemsBuilder(
             "$arrivalAirportNameRaw, $arrivalCode"
         }
 
-        val airlineCode = leg.operatingCarrierDesignator.airlineId
+        val airlineCode = leg.operatingCarrier.code
         val airlineName =
-            NameResolver.resolveDefault(airlines[airlineCode]?.name, commonPrefs.selectedLanguage, locale.value)
+            NameResolver.resolveDefault(airlines[airlineCode]?.names, commonPrefs.selectedLanguage, locale.value)
         val airlineIcon = AirlineCodeUtils.getAirlineIcon(airlineCode)
 
-        val flightDuration = DateTimeFormatUtils.formatSecondsDuration(
+        val flightDuration = formatSecondsDuration(
             context = context,
-            seconds = leg.arrivalUnixTimestamp - leg.departureUnixTimestamp,
-            fullResId = string.ta_flight_duration_full,
-            hoursOnlyResId = string.ta_flight_duration_hours_only,
-            minutesOnlyResId = string.ta_flight_duration_minutes_only,
+            durationSeconds = leg.arrivalUnixTimestamp(places) - leg.departureUnixTimestamp(places),
+            hoursAndMinutesRes = string.ta_flight_duration_full,
+            hoursRes = string.ta_flight_duration_hours_only,
+            minutesRes = string.ta_flight_duration_minutes_only,
         )
 
-        val departureTime = DateTimeFormatUtils.formatTimeString(context, leg.localDepartureDateTime)
-        val arrivalTime = DateTimeFormatUtils.formatTimeString(context, leg.localArrivalDateTime)
-        val departureDate = DateTimeFormatUtils.formatDayMonthWeekday(leg.localDepartureDateTime)
-        val arrivalDate = DateTimeFormatUtils.formatDayMonthWeekday(leg.localArrivalDateTime)
+        val departureTime = leg.localDepartureDateTime.format(context.getLocalizedTimeFormatter())
+        val arrivalTime = leg.localArrivalDateTime.format(context.getLocalizedTimeFormatter())
+        val departureDate = leg.localDepartureDateTime.format(getDayMonthWeekdayFormatter())
+        val arrivalDate = leg.localArrivalDateTime.format(getDayMonthWeekdayFormatter())
 
         val transferData = transfer?.let {
             val transferCityName =
@@ -415,7 +421,7 @@ internal class TicketItemsBuilder(
             // seconds. For example, arriving at 1000 and departing at 4600 gives 3600 seconds,
             // shown as one hour. Callers must pass departureTimestamp whenever they pass a
             // transfer.
-            val transferTime = departureTimestamp!! - leg.arrivalUnixTimestamp
+            val transferTime = departureTimestamp!! - leg.arrivalUnixTimestamp(places)
 
             val emptyTransfer = context.getString(string.ta_empty_transfer, transferCityName)
 
@@ -453,12 +459,12 @@ internal class TicketItemsBuilder(
                     ""
                 }
 
-            val transferDuration = DateTimeFormatUtils.formatSecondsDuration(
+            val transferDuration = formatSecondsDuration(
                 context = context,
-                seconds = transferTime,
-                fullResId = string.ta_transfer_duration_full,
-                hoursOnlyResId = string.ta_transfer_duration_hours_only,
-                minutesOnlyResId = string.ta_transfer_duration_minutes_only
+                durationSeconds = transferTime,
+                hoursAndMinutesRes = string.ta_transfer_duration_full,
+                hoursRes = string.ta_transfer_duration_hours_only,
+                minutesRes = string.ta_transfer_duration_minutes_only
             )
 
             TicketTransferData(
@@ -469,26 +475,26 @@ internal class TicketItemsBuilder(
                 airportChange = airportChange,
                 shortLayover = shortLayover,
                 transferDuration = transferDuration,
-                transferPlace = transferCityName
+                transferDestination = transferCityName
             )
         }
 
         return TicketCardTransporterItem(
-            airlineName = airlineName,
+            airline = airlineName,
             airlineIcon = airlineIcon,
             flightDuration = flightDuration,
-            departureCity = departureCityName,
-            arrivalCity = arrivalCityName,
-            departureAirport = departureAirportTitle,
-            arrivalAirport = arrivalAirportTitle,
-            departureTime = departureTime,
-            arrivalTime = arrivalTime,
-            departureDate = departureDate,
-            arrivalDate = arrivalDate,
-            transferViewData = transferData,
-            isStartOfSegment = isFirstInSegment,
-            isEndOfSegment = isLastInSegment,
-            isFirstTicketInRoundTrip = isFirstTicketInRoundTrip
+            origin = departureCityName,
+            destination = arrivalCityName,
+            originAirport = departureAirportTitle,
+            destinationAirport = arrivalAirportTitle,
+            departTime = departureTime,
+            arriveTime = arrivalTime,
+            departDate = departureDate,
+            arriveDate = arrivalDate,
+            transferData = transferData,
+            isFirst = isFirstInSegment,
+            isLast = isLastInSegment,
+            isForScreenShot = isFirstTicketInRoundTrip
         )
     }
 
@@ -517,11 +523,11 @@ internal class TicketItemsBuilder(
             val priceString = formatPriceDifference(item.priceDiff.value, ticketInfo)
 
             straightFlightTimes += StraightFlightTimes(
-                dateTime = dateTime,
+                date = dateTime,
                 price = priceString,
                 priceDiffValue = item.priceDiff.value,
                 currencyCode = item.priceDiff.currencyCode,
-                isCurrent = item.isCurrent,
+                selected = item.isCurrent,
                 signature = item.signature,
                 isAvailable = item.isAvailable,
                 airportName = airportName,
@@ -529,7 +535,7 @@ internal class TicketItemsBuilder(
             )
         }
 
-        return FlightTimesListItem(items = straightFlightTimes)
+        return PriceItem(times = straightFlightTimes)
     }
 
     /**

@@ -17,7 +17,7 @@ import com.welvono.sdk.internal.ui.utils.DrawableRes
  * Bottom sheet that shows up to five optional paragraphs plus an optional last paragraph, all
  * taken from its navigation arguments.
  */
-class BigInfoFragment : BaseBottomSheetDialogFragment() {
+internal class BigInfoFragment : BaseBottomSheetDialogFragment() {
 
   private val args by navArgs<BigInfoFragmentArgs>()
   private val binding by viewBinding(TaFragmentBigInfoBinding::bind)
@@ -34,48 +34,48 @@ class BigInfoFragment : BaseBottomSheetDialogFragment() {
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
     // The listener is registered before binding; when a result arrives under the seller request
-    // key, the controller's N() is called on the nav controller.
+    // key, the sheet is popped off the back stack.
     registerResultListener()
     bindData()
   }
 
   private fun registerResultListener() {
     setFragmentResultListener("ticket_fragment_seller_request_key") { _, _ ->
-      findNavController().N()
+      findNavController().popBackStack()
     }
   }
 
   private fun bindData() = binding.apply {
     bindImages()
-    // imgValue and the text arguments are resource ids passed to setImageResource and setText.
-    image.setImageResource(args.imgValue)
-    title.setText(args.titleText)
-    subtitle.setText(args.subtitleText)
+    // img is a drawable id; the texts come as strings.
+    image.setImageResource(args.img)
+    title.setText(args.title)
+    subtitle.setText(args.subtitle)
     // An empty subtitle value hides its whole row through GONE, so the row takes no space; any
     // non-empty value shows it.
-    if (args.subtitle1Text.isNotEmpty()) {
+    if (args.subtitle1.isNotEmpty()) {
       layout1.visibility = View.VISIBLE
-      subtitle1.setText(args.subtitle1Text)
+      subtitle1.setText(args.subtitle1)
     } else layout1.visibility = View.GONE
-    if (args.subtitle2Text.isNotEmpty()) {
+    if (args.subtitle2.isNotEmpty()) {
       layout2.visibility = View.VISIBLE
-      subtitle2.setText(args.subtitle2Text)
+      subtitle2.setText(args.subtitle2)
     } else layout2.visibility = View.GONE
-    if (args.subtitle3Text.isNotEmpty()) {
+    if (args.subtitle3.isNotEmpty()) {
       layout3.visibility = View.VISIBLE
-      subtitle3.setText(args.subtitle3Text)
+      subtitle3.setText(args.subtitle3)
     } else layout3.visibility = View.GONE
-    if (args.subtitle4Text.isNotEmpty()) {
+    if (args.subtitle4.isNotEmpty()) {
       layout4.visibility = View.VISIBLE
-      subtitle4.setText(args.subtitle4Text)
+      subtitle4.setText(args.subtitle4)
     } else layout4.visibility = View.GONE
-    if (args.subtitle5Text.isNotEmpty()) {
+    if (args.subtitle5.isNotEmpty()) {
       layout5.visibility = View.VISIBLE
-      subtitle5.setText(args.subtitle5Text)
+      subtitle5.setText(args.subtitle5)
     } else layout5.visibility = View.GONE
-    // The last paragraph has no text argument; only isWithLastParagraph decides whether it is
+    // The last paragraph has no text argument; only withLastParagraph decides whether it is
     // shown.
-    lastParagraph.visibility = if (args.isWithLastParagraph) View.VISIBLE else View.GONE
+    lastParagraph.visibility = if (args.withLastParagraph) View.VISIBLE else View.GONE
   }
 
   private fun TaFragmentBigInfoBinding.bindImages() {

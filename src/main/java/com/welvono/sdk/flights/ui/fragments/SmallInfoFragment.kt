@@ -17,7 +17,7 @@ internal class SmallInfoFragment : BaseBottomSheetDialogFragment() {
 
     override val fullScreen: Boolean = false
 
-    private val viewModel by navArgs<SmallInfoFragmentArgs>()
+    private val args by navArgs<SmallInfoFragmentArgs>()
 
     /**
      * The binding is created lazily from requireView(), so it must not be touched before
@@ -50,9 +50,9 @@ internal class SmallInfoFragment : BaseBottomSheetDialogFragment() {
     private fun bindViews() = with(binding) {
         // These values are resource ids, so each must point to an existing resource or the set
         // call throws.
-        image.setImageResource(viewModel.imgValue)
-        title.setText(viewModel.titleText)
-        subtitle.setText(viewModel.subtitleText)
+        image.setImageResource(args.imgValue)
+        title.setText(args.titleText)
+        subtitle.setText(args.subtitleText)
     }
 
     companion object {

@@ -33,45 +33,25 @@ object NameResolver {
         key: String?,
         fallback: String?
     ): String =
-        map?.get(key ?: fallback)?.default
-            ?: map?.get(fallback)?.default
+        map?.get(key ?: fallback)?.name
+            ?: map?.get(fallback)?.name
             ?: ""
 
     /**
-     * Prefers the "where" form of either entry before dropping back to either entry's default
+     * The "where" form of the name; NameDTO carries no grammatical cases, so this is the default
      * name.
      */
     fun resolveWhere(
         map: Map<String, NameDTO>?,
         key: String?,
         fallback: String?
-    ): String =
-        map?.get(key ?: fallback)?.where
-            ?: map?.get(fallback)?.where
-            ?: map?.get(key ?: fallback)?.default
-            ?: map?.get(fallback)?.default
-            ?: ""
+    ): String = resolveDefault(map, key, fallback)
 
-    // outbound picks the "from" form, otherwise the "to" form; both fall back to the default name
+    // The "from" (outbound) or "to" form of the name; without cases in NameDTO, the default name
     fun resolveDirectional(
         map: Map<String, NameDTO>?,
         key: String?,
         fallback: String?,
         outbound: Boolean
-    ): String =
-        if (outbound) {
-            // The key entry's "from" wins over the fallback's "from", which still wins over the
-            // key entry's default.
-            map?.get(key ?: fallback)?.from
-                ?: map?.get(fallback)?.from
-                ?: map?.get(key ?: fallback)?.default
-                ?: map?.get(fallback)?.default
-                ?: ""
-        } else {
-            map?.get(key ?: fallback)?.to
-                ?: map?.get(fallback)?.to
-                ?: map?.get(key ?: fallback)?.default
-                ?: map?.get(fallback)?.default
-                ?: ""
-        }
+    ): String = resolveDefault(map, key, fallback)
 }

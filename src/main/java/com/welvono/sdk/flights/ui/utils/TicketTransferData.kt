@@ -13,23 +13,22 @@ internal data class TicketTransferData(
     private val transferDuration: String,
     private val transferDestination: String = ""
 ) {
-    fun getEmptyTransferAlias() = this.emptyTransfer
-    fun getVisaRulesAlias() = this.visaRules
-    fun getRecheckBaggageAlias() = this.recheckBaggage
-    fun getNightTransferAlias() = this.nightTransfer
-    fun getAirportChangeAlias() = this.airportChange
-    fun getShortLayoverAlias() = this.shortLayover
-    fun getTransferDurationAlias() = this.transferDuration
-    fun getTransferDestinationAlias() = this.transferDestination
+    val arriveTitle get() = this.emptyTransfer
+    val visaRulesAlias get() = this.visaRules
+    val recheckBaggageAlias get() = this.recheckBaggage
+    val nightTransferAlias get() = this.nightTransfer
+    val airportChangeAlias get() = this.airportChange
+    val shortLayoverAlias get() = this.shortLayover
+    val transferDurationAlias get() = this.transferDuration
+    val destinationAlias get() = this.transferDestination
     /**
      * Only visa, baggage recheck, night, airport change and short layover count here; the
      * empty-transfer, duration and destination texts do not affect the result.
      */
-    fun isTransferInfoEmpty(): Boolean {
-        return !this.visaRules.isNotEmpty()
+    val isTransferInfoEmpty: Boolean
+        get() = !this.visaRules.isNotEmpty()
                 && !this.recheckBaggage.isNotEmpty()
                 && !this.nightTransfer.isNotEmpty()
                 && !this.airportChange.isNotEmpty()
                 && !this.shortLayover.isNotEmpty()
-    }
 }

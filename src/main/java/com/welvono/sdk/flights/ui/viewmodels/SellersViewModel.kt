@@ -112,9 +112,9 @@ internal class SellersViewModel(
                 Agent(
                     id = it.value.id,
                     label = NameResolver.resolveDefault(
-                        source = it.value.label,
-                        currentLanguage = commonPrefs.selectedLanguage,
-                        locale = locale.value
+                        map = it.value.names,
+                        key = commonPrefs.selectedLanguage,
+                        fallback = locale.value
                     )
                 )
             }

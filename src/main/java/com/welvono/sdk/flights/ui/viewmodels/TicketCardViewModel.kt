@@ -6,14 +6,13 @@ import android.os.Parcelable
 import androidx.lifecycle.viewModelScope
 import com.welvono.sdk.R
 import com.welvono.sdk.flights.search.SearchQueryBuilder
-import com.welvono.sdk.flights.search.buildFiltersRequest
 import com.welvono.sdk.flights.search.toFilterRequest
 import com.welvono.sdk.flights.ui.builders.TicketItemsBuilder
+import app.flights.search.buildFiltersRequest
+import flights.ui.items.LuggageItem
 import flights.ui.items.PriceItem
-import com.welvono.sdk.flights.ui.items.TicketCardHeaderItem
 import flights.ui.items.TicketCardTransporterItem
 import flights.ui.items.TicketSkeletonItem
-import com.welvono.sdk.flights.utils.FlightPriceDisplay
 import com.welvono.sdk.flights.utils.TicketLinkUtil
 import com.welvono.sdk.internal.core.network.NetworkError
 import com.welvono.sdk.internal.core.prefs.common.CommonPreferences
@@ -207,14 +206,15 @@ internal class TicketCardViewModel(
                 is TicketCardWish.SetSignature -> copy(signature = wish.signature)
                 is TicketCardWish.SetGroupCarriers -> {
                     val savedFilter = savedFilter
-                    // Null carriers are stored as an empty list.
-                    copy(savedFilter = savedFilter.copy(carriers = wish.carriers ?: emptyList()))
+                    // The group's carriers become the airlines filter; null is stored as an empty
+                    // list.
+                    copy(savedFilter = savedFilter.copy(airlines = wish.carriers ?: emptyList()))
                 }
 
                 is TicketCardWish.ShowError -> copy(
                     items = listOf(
                         ColorItem(
-                            text = wish.exc, tintColor = context.getColorFromAttr(
+                            error = wish.exc, color = context.getColorFromAttr(
                                 R.attr.ta_surfaceSecondary
                             )
                         )
@@ -272,7 +272,7 @@ internal class TicketCardViewModel(
                     ticketId, searchId, isAirport, signature, singleSignature, searchResult,
                 )
 
-                val scheduleResult = getScheduleTicketsUseCase(
+                val scheduleResult = getScheduleTicketsUseCase.getScheduleTickets(
                     url,
                     jsonData,
                 )
@@ -320,30 +320,30 @@ internal class TicketCardViewModel(
 
         // Build Items for screen.
         val items = ticketCardBuilder.buildItems(
-            singleTicket = ticket,
-            ticketScheduleInfo = schedule,
+            ticket = ticket,
+            schedule = schedule,
             agents = agents,
-            isLuggageChecked = isLuggageChecked,
+            isCombinedProposals = isLuggageChecked,
             flightLegs = searchResult.flightLegs,
             places = searchResult.places,
             airlines = searchResult.airlines,
-            isForScreenshot = false,
-            ticketsInfo = ticketsInfo,
+            isFirstTicketInRoundTrip = false,
+            ticketInfo = ticketsInfo,
         )
-        // The cast throws if the builder returned no TicketCardHeaderItem, because firstOrNull
+        // The cast throws if the builder returned no LuggageItem, because firstOrNull
         // gives null and null cannot be cast to a non-null type. Price, proposal id, agent and
         // baggage flag all come from this one header item.
-        val ticketPriceItem = items.firstOrNull { it is TicketCardHeaderItem } as TicketCardHeaderItem
+        val ticketPriceItem = items.firstOrNull { it is LuggageItem } as LuggageItem
         val setPrice = ticketPriceItem.price
         val setProposalId = ticketPriceItem.proposalId
-        val setAgentName = ticketPriceItem.agent.name
-        val withBaggage = ticketPriceItem.withBaggage
+        val setAgentName = ticketPriceItem.agent.label
+        val withBaggage = ticketPriceItem.isIncluded
 
         // Build Items for screenshot.
         val itemsWithoutTicket = items.map {
             when (it) {
-                is TicketCardHeaderItem -> it.copy(forScreenshot = true)
-                is TicketCardTransporterItem -> it.copy(forScreenshot = true)
+                is LuggageItem -> it.copy(forScreenshot = true)
+                is TicketCardTransporterItem -> it.copy(isForScreenShot = true)
                 else -> it
             }
         }.toMutableList().apply {
@@ -368,9 +368,9 @@ internal class TicketCardViewModel(
     }
 
     private fun sendTicketLink(ticketInfo: TicketsInfo, signature: String?) {
-        val shareLink = TicketLinkUtil.buildTicketLink(
-            ticketInfo = ticketInfo,
-            signature = signature,
+        val shareLink = TicketLinkUtil.buildSharingLink(
+            ticketsInfo = ticketInfo,
+            ticketId = signature,
         )
         sendWish(TicketCardWish.SetShareLink(shareLink))
     }
@@ -382,27 +382,25 @@ internal class TicketCardViewModel(
         isAirport: Boolean,
         carrier: String?,
     ) {
-        val url = "https://$host/search/wl/results"
-
         viewModelScope.launch(Dispatchers.IO) {
-            val isFlightDisplayPriceSimple =
-                commonPrefs.selectedFlightDisplayPrice == FlightPriceDisplay.SINGLE.id
-
-            // minUpdateTimestamp comes from state, so only results newer than the last stored
+            // lastUpdateTimestamp comes from state, so only results newer than the last stored
             // update are requested.
             val request = SearchResultsRequestDTO(
-                filterDTO = filters,
-                minUpdateTimestamp = state.value.lastUpdateTimestamp,
-                carriers = carrier?.let { listOf(it) } ?: emptyList(),
+                filters = filters,
+                lastUpdateTimestamp = state.value.lastUpdateTimestamp,
+                selectedIds = carrier?.let { listOf(it) } ?: emptyList(),
             )
 
-            val resultsResult = searchResultsUseCase(
-                url = url,
+            // The results service has a fixed address, so host only travels along with the polls;
+            // prices come in the currency they are shown in.
+            val resultsResult = searchResultsUseCase.searchTickets(
                 searchId = searchId,
-                isFlightDisplayPriceSimple = isFlightDisplayPriceSimple,
-                locale = "",
-                filters = request,
-                isAirport = isAirport,
+                currency = CurrencyHolder.getCurrency()?.code.orEmpty(),
+                maxResults = null,
+                directFlightsOnly = null,
+                clientType = CLIENT_TYPE,
+                request = request,
+                withFilters = true,
             )
             val resultsResponse = resultsResult.getOrNull()
 
@@ -422,8 +420,7 @@ internal class TicketCardViewModel(
                     else {
                         // The search is not over, so it polls again after retryDelayMillis (3000
                         // ms). Each poll starts a fresh coroutine with the same filters and
-                        // carrier. It sends the latest lastUpdateTimestamp from state as
-                        // minUpdateTimestamp.
+                        // carrier. It sends the latest lastUpdateTimestamp from state.
                         delay(retryDelayMillis)
                         search(host, searchId, filters, isAirport, carrier)
                     }
@@ -517,7 +514,7 @@ internal class TicketCardViewModel(
         val link: String? = null,
         val rvState: Parcelable? = null,
         val lastUpdateTimestamp: Long = 0,
-        val savedFilter: FlightFilter = FlightFilter(),
+        val savedFilter: FilterState = FilterState(),
         val ticketsInfo: TicketsInfo = TicketsInfo(),
         val directFlightGroupKey: String = "",
     )
@@ -547,7 +544,7 @@ internal class TicketCardViewModel(
             val resultUrl: String,
             val searchId: String,
             val signature: String?,
-            val filter: FlightFilter,
+            val filter: FilterState,
             val ticketsInfo: TicketsInfo,
         ) : TicketCardWish()
 
@@ -566,5 +563,6 @@ internal class TicketCardViewModel(
 
     companion object {
         private const val retryDelayMillis = 3000L
+        private const val CLIENT_TYPE = "android"
     }
 }

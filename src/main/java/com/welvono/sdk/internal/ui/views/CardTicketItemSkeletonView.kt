@@ -21,7 +21,7 @@ internal class CardTicketItemSkeletonView @JvmOverloads constructor(context: Con
         inflate(context, R.layout.ta_view_card_ticket_item, this)
 
         binding.cardView.run {
-            radius = CornerRadius.Preset2_12_24.value.getDp()
+            radius = getDp(CornerRadius.Preset2_12_24.radius)
         }
 
         // Mask and shimmer colours come from theme attributes, so the placeholder follows the
@@ -29,7 +29,7 @@ internal class CardTicketItemSkeletonView @JvmOverloads constructor(context: Con
         binding.skeletonLayout.run {
             maskColor = context.getColorFromAttr(R.attr.ta_skeletonMask)
             shimmerColor = context.getColorFromAttr(R.attr.ta_skeletonShimmer)
-            maskCornerRadius = CornerRadius.Preset2_4_24.value.getDp().toFloat()
+            maskCornerRadius = getDp(CornerRadius.Preset2_4_24.radius)
 
             // The skeleton is shown from construction, since this view only serves as a loading
             // placeholder.
@@ -40,7 +40,7 @@ internal class CardTicketItemSkeletonView @JvmOverloads constructor(context: Con
             maskColor = context.getColorFromAttr(R.attr.ta_skeletonMask)
             shimmerColor = context.getColorFromAttr(R.attr.ta_skeletonShimmer)
             // The details block uses a larger mask radius than the header block.
-            maskCornerRadius = CornerRadius.Preset2_12_12.value.getDp().toFloat()
+            maskCornerRadius = getDp(CornerRadius.Preset2_12_12.radius)
 
             showSkeleton()
         }

@@ -25,27 +25,24 @@ internal class TicketSkeletonView @JvmOverloads constructor(
         inflate(context, R.layout.ta_view_ticket_skeleton, this)
 
         binding.skeleton.apply {
-            setMaskColor(
-                getColorFromAttr(context, R.attr.ta_skeletonMask),
-            )
+            maskColor =
+                context.getColorFromAttr(R.attr.ta_skeletonMask)
 
-            setShimmerColor(
-                getColorFromAttr(context, R.attr.ta_skeletonShimmer),
-            )
+            shimmerColor =
+                context.getColorFromAttr(R.attr.ta_skeletonShimmer)
             // Radius comes from the shared corner preset, converted to pixels, so mask corners
             // match the other skeletons.
-            setMaskCornerRadius(
-                getDp(CornerRadius.Preset2_4_24.instance.radius).toFloat(),
-            )
-        }.g()
+            maskCornerRadius =
+                getDp(CornerRadius.Preset2_4_24.radius)
+        }.showSkeleton()
 
-        binding.skeleton.setShimmerDirection(
+        binding.skeleton.shimmerDirection = (
             when {
                 // The shimmer sweeps from the reading start, so it reverses when the context is
                 // laid out right to left.
                 context.isRightToLeft -> SkeletonShimmerDirection.RIGHT_TO_LEFT
                 else -> SkeletonShimmerDirection.LEFT_TO_RIGHT
-            },
+            }
         )
     }
 }

@@ -27,7 +27,7 @@ import com.welvono.sdk.internal.ui.utils.getStrokeRoundRectDrawable
 import com.welvono.sdk.internal.ui.utils.isRightToLeft
 import com.welvono.sdk.internal.utils.getLocalizedTimeFormatter
 import app.databinding.DurationItemBinding
-import databinding.FlightItemBinding
+import databinding.TicketCardTransporterBinding
 import app.databinding.FlightTimesListBinding
 import app.databinding.TicketCardBinding
 import app.databinding.TicketCardHeaderBinding
@@ -63,16 +63,16 @@ fun luggageDelegate(
     }
 
     bind {
-        binding.seller.text = item.type.name
+        binding.seller.text = item.agent.label
         binding.price.text = item.price
-        binding.passengersCount.text = item.passengersCount
+        binding.passengersCount.text = item.priceType
 
         // set icon
-        val luggageBg = ContextCompat.getDrawable(context, item.iconRes)
+        val luggageBg = ContextCompat.getDrawable(context, item.additionalBaggageIcon)
         binding.luggageImg.setImageDrawable(luggageBg)
 
         // set info
-        binding.luggageInfo.text = item.info
+        binding.luggageInfo.text = item.baggageInfo
 
         // change elements color accord include state
         val textColor: Int
@@ -103,11 +103,11 @@ fun luggageDelegate(
         binding.luggagePrice.text = item.luggagePrice
 
         // handle switch state
-        binding.luggageSwitch.isChecked = item.isChecked
+        binding.luggageSwitch.isChecked = item.isCombinationTicket
 
         // A disabled item hides the add-luggage layout and info icon even when the item asks for
         // them, and drops the seller icon so the seller no longer looks tappable.
-        if (item.isDisabled) {
+        if (item.forScreenshot) {
             binding.seller.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
             binding.seller.setTextColor(context.getColorFromAttr(R.attr.ta_onSurfacePrimary))
 
@@ -140,8 +140,8 @@ fun flightDelegate(
     onNightTransferClickCallback: (String) -> Unit,
     onFastTransferClickCallback: (String, String) -> Unit,
     onAirportChangeClickCallback: (String) -> Unit
-) = adapterDelegateViewBinding<TicketCardTransporterItem, Item, FlightItemBinding>(
-    { layoutInflater, root -> FlightItemBinding.inflate(layoutInflater, root, false) },
+) = adapterDelegateViewBinding<TicketCardTransporterItem, Item, TicketCardTransporterBinding>(
+    { layoutInflater, root -> TicketCardTransporterBinding.inflate(layoutInflater, root, false) },
 ) {
     onChangeTransferClick {
         onChangeTransferClickCallback.invoke()
@@ -354,7 +354,7 @@ fun durationDelegate() =
         { layoutInflater, root -> DurationItemBinding.inflate(layoutInflater, root, false) }
     ) {
         bind {
-            binding.name.text = item.name
+            binding.name.text = item.route
 
             // The duration view is only ever made visible here and never hidden, so an empty
             // duration relies on the layout's initial state.
@@ -409,37 +409,37 @@ private fun AdapterDelegateViewBindingViewHolder<LuggageItem, TicketCardHeaderBi
     }
 }
 
-private fun AdapterDelegateViewBindingViewHolder<TicketCardTransporterItem, FlightItemBinding>.onChangeTransferClick(
+private fun AdapterDelegateViewBindingViewHolder<TicketCardTransporterItem, TicketCardTransporterBinding>.onChangeTransferClick(
     callback: () -> Unit
 ) {
     binding.changeTransfer.setOnClickListener { callback() }
 }
 
-private fun AdapterDelegateViewBindingViewHolder<TicketCardTransporterItem, FlightItemBinding>.onTransferVisaClick(
+private fun AdapterDelegateViewBindingViewHolder<TicketCardTransporterItem, TicketCardTransporterBinding>.onTransferVisaClick(
     callback: () -> Unit
 ) {
     binding.transferVisaIcon.setOnClickListener { callback() }
 }
 
-private fun AdapterDelegateViewBindingViewHolder<TicketCardTransporterItem, FlightItemBinding>.onRecheckBaggageClick(
+private fun AdapterDelegateViewBindingViewHolder<TicketCardTransporterItem, TicketCardTransporterBinding>.onRecheckBaggageClick(
     callback: () -> Unit
 ) {
     binding.transferRecheckBaggageIcon.setOnClickListener { callback() }
 }
 
-private fun AdapterDelegateViewBindingViewHolder<TicketCardTransporterItem, FlightItemBinding>.onNightTransferClick(
+private fun AdapterDelegateViewBindingViewHolder<TicketCardTransporterItem, TicketCardTransporterBinding>.onNightTransferClick(
     callback: () -> Unit
 ) {
     binding.nightTransferIcon.setOnClickListener { callback() }
 }
 
-private fun AdapterDelegateViewBindingViewHolder<TicketCardTransporterItem, FlightItemBinding>.onFastTransferClick(
+private fun AdapterDelegateViewBindingViewHolder<TicketCardTransporterItem, TicketCardTransporterBinding>.onFastTransferClick(
     callback: () -> Unit
 ) {
     binding.transferShortLayoverIcon.setOnClickListener { callback() }
 }
 
-private fun AdapterDelegateViewBindingViewHolder<TicketCardTransporterItem, FlightItemBinding>.onAirportChangeClick(
+private fun AdapterDelegateViewBindingViewHolder<TicketCardTransporterItem, TicketCardTransporterBinding>.onAirportChangeClick(
     callback: () -> Unit
 ) {
     binding.transferAirportChangeIcon.setOnClickListener { callback() }

@@ -8,9 +8,9 @@ import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHo
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import com.welvono.sdk.internal.ui.base.Item
 import databinding.CheckboxItemBinding
-import databinding.FlightItemBinding
+import databinding.FilterAirportBinding
 import databinding.TitleItemBinding
-import items.FlightItem
+import com.welvono.sdk.flights.ui.items.FilterAirportItem
 import flights.ui.items.HeaderItem
 import flights.ui.items.SelectAllItem
 
@@ -20,20 +20,20 @@ import flights.ui.items.SelectAllItem
  */
 internal fun createFlightOptionDelegate(
     onClickCallback: (String, Boolean, Boolean, Boolean) -> Unit,
-): AdapterDelegate<List<Item>> = adapterDelegateViewBinding<FlightItem, Item, FlightItemBinding>(
+): AdapterDelegate<List<Item>> = adapterDelegateViewBinding<FilterAirportItem, Item, FilterAirportBinding>(
     viewBinding = { layoutInflater, root -> inflateTextPairBinding(layoutInflater, root) },
-    on = { item, _, _ -> item is FlightItem },
+    on = { item, _, _ -> item is FilterAirportItem },
     layoutInflater = { parent -> LayoutInflater.from(parent.context) },
 ) { bindFlightListeners(onClickCallback, this) }
 
 private fun inflateTextPairBinding(
     layoutInflater: LayoutInflater,
     root: ViewGroup,
-) = FlightItemBinding.inflate(layoutInflater, root, false)
+) = FilterAirportBinding.inflate(layoutInflater, root, false)
 
 private fun bindFlightListeners(
     onClickCallback: (String, Boolean, Boolean, Boolean) -> Unit,
-    holder: AdapterDelegateViewBindingViewHolder<FlightItem, FlightItemBinding>,
+    holder: AdapterDelegateViewBindingViewHolder<FilterAirportItem, FilterAirportBinding>,
 ) = with(holder) {
     // Created once per view holder; holder.item is read when the box changes, so a recycled row
     // reports the flight now bound to it.
@@ -53,21 +53,21 @@ private fun bindFlightListeners(
 
 private fun onFlightChecked(
     onClickCallback: (String, Boolean, Boolean, Boolean) -> Unit,
-    holder: AdapterDelegateViewBindingViewHolder<FlightItem, FlightItemBinding>,
+    holder: AdapterDelegateViewBindingViewHolder<FilterAirportItem, FilterAirportBinding>,
     isChecked: Boolean,
 ) {
-    // Arguments are passed in a fixed order: id, name, code, then the new checked state; the
-    // callback's parameter types must match that order.
+    // Arguments are passed in a fixed order: id, isOutbound, isDeparture, then the new checked
+    // state; the callback's parameter types must match that order.
     onClickCallback.invoke(
         holder.item.id,
-        holder.item.name,
-        holder.item.code,
+        holder.item.isOutbound,
+        holder.item.isDeparture,
         isChecked,
     )
 }
 
 private fun bindFlightItem(
-    holder: AdapterDelegateViewBindingViewHolder<FlightItem, FlightItemBinding>,
+    holder: AdapterDelegateViewBindingViewHolder<FilterAirportItem, FilterAirportBinding>,
     listener: CompoundButton.OnCheckedChangeListener,
     payloads: List<Any>,
 ) = with(holder.binding) {

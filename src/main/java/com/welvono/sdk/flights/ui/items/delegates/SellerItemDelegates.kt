@@ -41,7 +41,7 @@ fun createSellerDelegate(
             val delegatesManager = AdapterDelegatesManager<List<Item>>()
             // View type is the same as the item's layout id
             delegatesManager.addDelegate(
-                SellerTariffItem.LAYOUT_ID,
+                SellerTariffItem.layoutId,
                 createBaggageDelegate { proposalId, price, hasBaggage ->
                     onClickCallback.invoke(proposalId, price, hasBaggage, item.title)
                 }
@@ -67,7 +67,7 @@ fun createSellerDelegate(
 fun createBaggageDelegate(
     onClickCallback: (String, String, Boolean) -> Unit,
 ): AdapterDelegate<List<Item>> {
-    return adapterDelegate<SellerTariffItem, Item>(SellerTariffItem.LAYOUT_ID) {
+    return adapterDelegate<SellerTariffItem, Item>(SellerTariffItem.layoutId) {
         val binding = SellerTariffBinding.bind(itemView)
 
         binding.buyButton.setOnClickListener {
@@ -82,10 +82,10 @@ fun createBaggageDelegate(
         // The rounded stroke background does not depend on the item, so it is set once when the
         // holder is created rather than on every bind.
         binding.root.background = getStrokeRoundRectDrawable(
-            CornerRadius.Preset2_12.radius,
-            CornerRadius.Preset2_12.radius,
-            CornerRadius.Preset2_12.radius,
-            CornerRadius.Preset2_12.radius,
+            CornerRadius.Preset2_12_24.radius,
+            CornerRadius.Preset2_12_24.radius,
+            CornerRadius.Preset2_12_24.radius,
+            CornerRadius.Preset2_12_24.radius,
             context.getColorFromAttr(R.attr.ta_divider)
         )
 
