@@ -44,11 +44,11 @@ public final class FlightDetailsViewModel_Factory implements Factory<SellersView
   }
 
   /**
-   * The parameter named locale actually receives a FlightTicketItemBuilder. The value is passed on
-   * as the third constructor argument unchanged.
+   * The arguments in the order of the SellersViewModel constructor.
    */
   public static SellersViewModel newInstance(CommonPreferences commonPrefs,
-      FlightsPreferences flightsPreferences, FlightTicketItemBuilder locale, MutableStateFlow<String> state) {
-    return new SellersViewModel(commonPrefs, flightsPreferences, locale, state);
+      FlightsPreferences flightsPreferences, FlightTicketItemBuilder sellerItemsBuilder,
+      MutableStateFlow<String> locale) {
+    return new SellersViewModel(commonPrefs, flightsPreferences, sellerItemsBuilder, locale);
   }
 }

@@ -35,7 +35,7 @@ public final class FlightsCityViewModel_Factory implements Factory<BuyTicketView
   /**
    * Static construction path for callers that already hold both dependencies.
    */
-  public static BuyTicketViewModel newInstance(Context context, BuyTicketLinkUseCase citiesUseCase) {
-    return new BuyTicketViewModel(context, citiesUseCase);
+  public static BuyTicketViewModel newInstance(Context context, BuyTicketLinkUseCase buyTicketLinkUseCase) {
+    return new BuyTicketViewModel(context, buyTicketLinkUseCase);
   }
 }
