@@ -147,7 +147,7 @@ import modules.SearchHistoryServiceModule;
 import modules.SearchResultsBuilderModule;
 import modules.TicketItemsBuilderModule;
 import modules.TicketsServiceModule;
-import modules.ViewModelFactoryModule;
+import com.welvono.sdk.internal.core.utils.ViewModelMapFactory;
 
 import retrofit2.Retrofit;
 
@@ -666,7 +666,7 @@ public final class DaggerFlightsComponent {
       injectFlightSearchLinkUtil(util);
     }
 
-    Map<Class<? extends ViewModel>, R3.a_2<ViewModel>> viewModelFactories(
+    Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> viewModelFactories(
   ) {
       // A new map is built on every call, with 16 entries, one per ViewModel class. The key is the
       // ViewModel type, and several field names do not match the type they hold, so pair entries
@@ -674,7 +674,7 @@ public final class DaggerFlightsComponent {
       // if the same class is put twice. PassengersViewModel, SearchFilterViewModel and
       // SearchResultsSortViewModel use factories created inline here, since they take no component
       // dependencies.
-      return ImmutableMap.<Class<? extends ViewModel>, R3.a_2<ViewModel>>builderWithExpectedSize(16).put(SearchTicketsViewModel.class, (dagger.internal.Provider) searchTicketsViewModel).put(CalendarViewModel.class, (dagger.internal.Provider) ticketsViewModel).put(PassengersViewModel.class, (dagger.internal.Provider) FlightsNoArgViewModel_Factory.create()).put(SearchAirportsViewModel.class, (dagger.internal.Provider) searchResultsViewModel).put(SearchResultViewModel.class, (dagger.internal.Provider) flightsFavoritesViewModel).put(FavoriteFlightsViewModel.class, (dagger.internal.Provider) priceChartViewModel).put(PriceChartViewModel.class, (dagger.internal.Provider) searchAirportsViewModel).put(AirportFiltersViewModel.class, (dagger.internal.Provider) filtersViewModel).put(FilterAirportsViewModel.class, (dagger.internal.Provider) filterAirportsViewModel).put(SearchFilterViewModel.class, (dagger.internal.Provider) FlightsHelperViewModel_Factory.create()).put(FilterAgentsViewModel.class, (dagger.internal.Provider) filterAgentsViewModel).put(FilterViewModel.class, (dagger.internal.Provider) filterViewModel).put(SearchResultsSortViewModel.class, (dagger.internal.Provider) FlightsEmptyViewModel_Factory.create()).put(TicketCardViewModel.class, (dagger.internal.Provider) filterSortViewModel).put(SellersViewModel.class, (dagger.internal.Provider) sellersViewModel).put(BuyTicketViewModel.class, (dagger.internal.Provider) alarmViewModel).build();
+      return ImmutableMap.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>builderWithExpectedSize(16).put(SearchTicketsViewModel.class, (dagger.internal.Provider) searchTicketsViewModel).put(CalendarViewModel.class, (dagger.internal.Provider) ticketsViewModel).put(PassengersViewModel.class, (dagger.internal.Provider) FlightsNoArgViewModel_Factory.create()).put(SearchAirportsViewModel.class, (dagger.internal.Provider) searchResultsViewModel).put(SearchResultViewModel.class, (dagger.internal.Provider) flightsFavoritesViewModel).put(FavoriteFlightsViewModel.class, (dagger.internal.Provider) priceChartViewModel).put(PriceChartViewModel.class, (dagger.internal.Provider) searchAirportsViewModel).put(AirportFiltersViewModel.class, (dagger.internal.Provider) filtersViewModel).put(FilterAirportsViewModel.class, (dagger.internal.Provider) filterAirportsViewModel).put(SearchFilterViewModel.class, (dagger.internal.Provider) FlightsHelperViewModel_Factory.create()).put(FilterAgentsViewModel.class, (dagger.internal.Provider) filterAgentsViewModel).put(FilterViewModel.class, (dagger.internal.Provider) filterViewModel).put(SearchResultsSortViewModel.class, (dagger.internal.Provider) FlightsEmptyViewModel_Factory.create()).put(TicketCardViewModel.class, (dagger.internal.Provider) filterSortViewModel).put(SellersViewModel.class, (dagger.internal.Provider) sellersViewModel).put(BuyTicketViewModel.class, (dagger.internal.Provider) alarmViewModel).build();
     }
 
     /**
@@ -682,7 +682,7 @@ public final class DaggerFlightsComponent {
      * instance. The providers inside the map are still the shared component fields.
      */
     ViewModelProvider.Factory viewModelFactory() {
-      return ViewModelFactoryModule.provide(viewModelFactories());
+      return ViewModelMapFactory.newInstance(viewModelFactories());
     }
 
     /**

@@ -46,9 +46,9 @@ public final class FiltersFragment_MembersInjector implements dagger.MembersInje
     return new FiltersFragment_MembersInjector(analyticsProvider, viewModelFactoryProvider, filtersViewModelProvider, prefsProvider, queryProvider);
   }
 
-  public void injectMembers(Object instance) {
-    // Throws ClassCastException if given anything other than a FiltersFragment.
-    injectFields((FiltersFragment) instance);
+  @Override
+  public void injectMembers(FiltersFragment instance) {
+    injectFields(instance);
   }
 
   /**

@@ -29,9 +29,9 @@ public final class FlightsFavoritesFragment_MembersInjector implements dagger.Me
     return new FlightsFavoritesFragment_MembersInjector(viewModelFactoryProvider, analyticsProvider);
   }
 
-  public void injectMembers(Object instance) {
-    // Throws ClassCastException if given anything other than a FlightsFavoritesFragment.
-    injectFields((FlightsFavoritesFragment) instance);
+  @Override
+  public void injectMembers(FlightsFavoritesFragment instance) {
+    injectFields(instance);
   }
 
   /**

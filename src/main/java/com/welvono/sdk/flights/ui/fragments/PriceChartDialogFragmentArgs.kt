@@ -31,9 +31,9 @@ data class PriceChartDialogFragmentArgs(
     fun toSavedStateHandle(): SavedStateHandle {
       val result = SavedStateHandle()
       if (Parcelable::class.java.isAssignableFrom(TicketsInfo::class.java)) {
-        result.d("ticketsInfo", this.ticketsInfo as Parcelable)
+        result.set("ticketsInfo", this.ticketsInfo as Parcelable)
       } else if (Serializable::class.java.isAssignableFrom(TicketsInfo::class.java)) {
-        result.d("ticketsInfo", this.ticketsInfo as Serializable)
+        result.set("ticketsInfo", this.ticketsInfo as Serializable)
       } else {
         throw UnsupportedOperationException(TicketsInfo::class.java.name +
                 " must implement Parcelable or Serializable or must be an Enum.")
@@ -74,10 +74,10 @@ data class PriceChartDialogFragmentArgs(
         fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): PriceChartDialogFragmentArgs {
           // Follows the same checks as fromBundle, without a class loader step.
           val __ticketsInfo : TicketsInfo?
-          if (savedStateHandle.a("ticketsInfo")) {
+          if (savedStateHandle.contains("ticketsInfo")) {
             if (Parcelable::class.java.isAssignableFrom(TicketsInfo::class.java) ||
                     Serializable::class.java.isAssignableFrom(TicketsInfo::class.java)) {
-              __ticketsInfo = savedStateHandle.b("ticketsInfo") as TicketsInfo?
+              __ticketsInfo = savedStateHandle.get<Any?>("ticketsInfo") as TicketsInfo?
             } else {
               throw UnsupportedOperationException(TicketsInfo::class.java.name +
                       " must implement Parcelable or Serializable or must be an Enum.")

@@ -28,9 +28,9 @@ public final class PriceChartDialogFragment_MembersInjector implements dagger.Me
     return new PriceChartDialogFragment_MembersInjector(analyticsProvider, viewModelFactoryProvider);
   }
 
-  public void injectMembers(Object instance) {
-    // Throws ClassCastException if given anything other than a PriceChartDialogFragment.
-    injectFields((PriceChartDialogFragment) instance);
+  @Override
+  public void injectMembers(PriceChartDialogFragment instance) {
+    injectFields(instance);
   }
 
   /**

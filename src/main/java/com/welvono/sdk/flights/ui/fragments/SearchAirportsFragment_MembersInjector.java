@@ -28,9 +28,9 @@ public final class SearchAirportsFragment_MembersInjector implements dagger.Memb
     return new SearchAirportsFragment_MembersInjector(analyticsProvider, viewModelFactoryProvider);
   }
 
-  public void injectMembers(Object instance) {
-    // Throws ClassCastException if given anything other than a SearchAirportsFragment.
-    injectFields((SearchAirportsFragment) instance);
+  @Override
+  public void injectMembers(SearchAirportsFragment instance) {
+    injectFields(instance);
   }
 
   /**

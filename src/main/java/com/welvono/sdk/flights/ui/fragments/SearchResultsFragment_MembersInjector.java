@@ -47,9 +47,9 @@ public final class SearchResultsFragment_MembersInjector implements dagger.Membe
     return new SearchResultsFragment_MembersInjector(analyticsProvider, prefsProvider, flightsPrefsProvider, viewModelFactoryProvider, queryProvider);
   }
 
-  public void injectMembers(Object instance) {
-    // Throws ClassCastException if given anything other than a SearchResultsFragment.
-    injectFields((SearchResultsFragment) instance);
+  @Override
+  public void injectMembers(SearchResultsFragment instance) {
+    injectFields(instance);
   }
 
   /**
