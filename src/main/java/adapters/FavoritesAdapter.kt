@@ -3,6 +3,7 @@ package adapters
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.welvono.sdk.feature.info.utils.FavoritesTabs
+import com.welvono.sdk.flights.ui.fragments.FlightsFavoritesFragment
 
 /**
  * One page per favourites tab.
@@ -15,6 +16,6 @@ internal class FavoritesAdapter(
     override fun getItemCount() = tabs.size
 
     override fun createFragment(position: Int): Fragment = when (tabs[position]) {
-        FavoritesTabs.FLIGHTS -> Fragment()
+        FavoritesTabs.FLIGHTS -> FlightsFavoritesFragment()
     }
 }

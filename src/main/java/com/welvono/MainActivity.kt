@@ -1,15 +1,22 @@
 package com.welvono
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.Menu
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
 import com.welvono.databinding.ActivityMainBinding
 import com.welvono.sdk.config.AppTabs
+import com.welvono.sdk.config.FlightSearchLinkUtil
+import com.welvono.sdk.config.TravelSdk
+import com.welvono.sdk.flights.ui.fragments.SearchDirections
 import com.welvono.sdk.internal.ui.utils.TabSelector
+import kotlinx.coroutines.launch
 
 /**
  * The app's screen: bottom tabs (Flights, Info and one web tab), each opening its navigation graph.
+ * A link of the app (SdkConfig.handlingLink), as shared from a ticket, opens its search's results.
  */
 class MainActivity : AppCompatActivity(), TabSelector {
 
@@ -40,6 +47,26 @@ class MainActivity : AppCompatActivity(), TabSelector {
         }
         if (savedInstanceState == null) {
             navHost.navController.setGraph(tabs.first().graphId)
+            openLink(intent)
+        }
+    }
+
+    private fun openLink(intent: Intent) {
+        val link = intent.dataString ?: return
+        val handlingLink = TravelSdk.config.handlingLink
+        if (handlingLink.isEmpty() || !link.startsWith(handlingLink)) return
+        lifecycleScope.launch {
+            FlightSearchLinkUtil().getSearchInfoFromLink(link) { ticketsInfo ->
+                if (ticketsInfo != null) {
+                    // The Flights tab starts again from its search form, which opens the results.
+                    if (binding.bottomBar.selectedItemId == AppTabs.Flights.idRes) {
+                        navHost.navController.setGraph(AppTabs.Flights.graphId)
+                    } else {
+                        binding.bottomBar.selectedItemId = AppTabs.Flights.idRes
+                    }
+                    navHost.navController.navigate(SearchDirections.toSearchResultsFragment(ticketsInfo))
+                }
+            }
         }
     }
 

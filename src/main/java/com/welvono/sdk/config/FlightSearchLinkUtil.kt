@@ -26,7 +26,11 @@ class FlightSearchLinkUtil {
         link: String,
         onResult: (ticketsInfo: TicketsInfo?) -> Unit,
     ) {
-        val ticketLinkUtil = TicketLinkUtil(link)
+        // A link without a search in it (or with a date that does not exist) gives no search.
+        val ticketLinkUtil = runCatching { TicketLinkUtil(link) }.getOrElse {
+            onResult(null)
+            return
+        }
 
         val returnDate = ticketLinkUtil.returnDate
 
@@ -57,13 +61,16 @@ class FlightSearchLinkUtil {
             val departureAirport = departureAirportDto.toLocationInfo()
             val returnAirport = returnAirportDto.toLocationInfo()
 
+            // A search shared without a ticket has the ticket id "null"; only a named ticket is
+            // looked for (fromLink) among the results.
+            val ticketId = ticketLinkUtil.getTicketId().takeUnless { it == "null" }
             val ticketsInfo = TicketsInfo(
                 from = departureAirport,
                 to = returnAirport,
                 dates = flightDate,
                 passengersInfo = passengers,
-                fromLink = true,
-                signature = ticketLinkUtil.getTicketId(),
+                fromLink = ticketId != null,
+                signature = ticketId,
             )
 
             onResult(ticketsInfo)

@@ -10,6 +10,7 @@ import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHo
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import com.welvono.sdk.R
 import com.welvono.sdk.flights.ui.items.PriceChartItem
+import com.welvono.sdk.internal.ui.base.Item
 import com.welvono.sdk.internal.ui.utils.CornerRadius
 import com.welvono.sdk.internal.ui.utils.capitalize
 import com.welvono.sdk.internal.ui.utils.getColorFromAttr
@@ -26,7 +27,7 @@ import java.util.Locale
  * the parent's context.
  */
 fun createDelegate(onClick: (view: View, items: PriceChartItem) -> Unit) =
-    adapterDelegateViewBinding<PriceChartItem, PriceChartItem, PriceChartItemBinding>(
+    adapterDelegateViewBinding<PriceChartItem, Item, PriceChartItemBinding>(
         ::inflateBinding,
         { item, _, _: Int -> item is PriceChartItem },
         ParentInflaterFactory,
