@@ -30,11 +30,12 @@ internal class TicketLinkUtil(
     }
 
     /**
-     * Characters from index 10 on hold an optional return date and then passengers; four or more
-     * means the first four are a ddMM return date. Example: "MOW1503LED20034" has "20034" after
-     * index 10, so "2003" is read as 20 March.
+     * Characters from index 10 on hold an optional return date and then passengers; four digits
+     * there are a ddMM return date. Example: "MOW1503LED20034" has "20034" after index 10, so
+     * "2003" is read as 20 March; a one-way business search "MOW1503LEDc213" has none.
      */
-    private fun hasReturnDate(code: String): Boolean = code.substring(10, code.length).length >= 4
+    private fun hasReturnDate(code: String): Boolean =
+        code.substring(10, code.length).take(4).let { it.length == 4 && it.all(Char::isDigit) }
 
     /**
      * Reads ddMM at indexes 3..6, after the three-letter origin code. The link has no year, so a
