@@ -179,8 +179,8 @@ class TicketSearchStandIn(private val api: ApiStandIn, private val places: Fligh
                     "flight_numbers" to group.map { it.legs.first().flightNumber }.distinct(),
                     "ticket" to ticket(search, best, index, cheapest, fastest),
                     // the days' departures there and, for a round trip, back ("arrival": the return flights)
-                    "schedule" to obj("departure" to group.map { "${it.legs.first().departure}" }.distinct().map { obj("value" to it) },
-                        "arrival" to group.mapNotNull { it.segments.getOrNull(1) }.map { "${it.legs.first().departure}" }.distinct()
+                    "schedule" to obj("departure" to group.map { "${it.legs.first().departure}" }.distinct().sorted().map { obj("value" to it) },
+                        "arrival" to group.mapNotNull { it.segments.getOrNull(1) }.map { "${it.legs.first().departure}" }.distinct().sorted()
                             .map { obj("value" to it) }.ifEmpty { null }))
             },
             "filter_boundaries" to boundaries(search, visible),

@@ -342,8 +342,9 @@ internal class SearchResultViewModel(
         class OpenTicket(val ticket: FlightListItem) : SideEffect()
         object OpenFilters : SideEffect()
         class ShowError(val code: Int) : SideEffect()
-        object NavigateBack : SideEffect()
+        object RequestResults : SideEffect()
         object ShowTicketsError : SideEffect()
+        object OfferRefresh : SideEffect()
     }
 
     @Suppress("UnusedPrivateMember")
@@ -439,8 +440,10 @@ internal class SearchResultViewModel(
                 scheduleAlarm(subResult.resultsTtlMs)
 
                 delay(resultsPollDelayMs)
-                // NavigateBack is sent resultsPollDelayMs after a successful affiliate search.
-                sideEffectChannel.trySend(SideEffect.NavigateBack)
+                // resultsPollDelayMs after a successful affiliate search the screen is asked for
+                // the results: it answers with ApplySavedFilter, which starts the polling with its
+                // saved filter and sorting.
+                sideEffectChannel.trySend(SideEffect.RequestResults)
             } else {
                 // A failure with no exception neither finishes the affiliate search state nor
                 // shows an error.
@@ -590,10 +593,10 @@ internal class SearchResultViewModel(
         // The previous collector is cancelled so repeated searches keep exactly one listener.
         popUpJob = flightsPreferences.updateSearchResultsFlow.onEach { needToShow ->
             if (needToShow) {
-                // Filters are opened only when no ticket is on screen, but the results are always
+                // A refresh is offered only when no ticket is on screen, but the results are always
                 // marked outdated.
                 if (!state.value.ticketShowing) {
-                    intentions.trySend(Wish.ShowFilters)
+                    sideEffectChannel.trySend(SideEffect.OfferRefresh)
                 }
                 intentions.trySend(Wish.SetOutdated(true))
             }
