@@ -23,8 +23,8 @@ import java.util.Locale
 
 /**
  * Months from minDate to maxDate, one grid each, under a row of weekday names. A tap on a day
- * selects it: one day in SINGLE mode; in RANGE mode a start day, then an end day on or after it
- * (a tap before the start, or after a complete range, starts a new range). Days outside
+ * selects it: one day in SINGLE mode; in RANGE mode a start day, then the other end of the range
+ * (the earlier of the two days starts it; a tap after a complete range starts a new one). Days outside
  * minDate..maxDate cannot be tapped. A DateIndicator puts its text, in its colour, under its day.
  */
 open class CalendarView @JvmOverloads constructor(
@@ -112,11 +112,12 @@ open class CalendarView @JvmOverloads constructor(
 
     private fun onDayClicked(date: CalendarDate) {
         val start = rangeStart
-        if (selectionMode == SelectionMode.SINGLE || start == null || rangeEnd != null || date < start) {
+        if (selectionMode == SelectionMode.SINGLE || start == null || rangeEnd != null) {
             rangeStart = date
             rangeEnd = null
         } else {
-            rangeEnd = date
+            rangeStart = minOf(start, date)
+            rangeEnd = maxOf(start, date)
         }
         monthList.adapter?.notifyDataSetChanged()
         onDateClickListener?.invoke(date)

@@ -27,8 +27,7 @@ internal class CalendarPriceBuilder(
             .filterKeys { it != null }
             .mapValues { (_, prices) -> prices.minBy { it.value } }
         val calendar = Calendar.getInstance()
-        // Months are grouped by month index alone, so the same month of different years falls into
-        // one group.
+        // Months are grouped by year and month, so the same month of two years stays apart.
         val pricesByMonth = minPricesPerDate.values.toList()
             .groupBy { price ->
                 price.departureAt!!.getMonthIndex(calendar)
@@ -38,12 +37,11 @@ internal class CalendarPriceBuilder(
         val colorGreen = themedContext.getColorFromAttr(AppResources.attr.ta_success)
         val defaultColor = themedContext.getColorFromAttr(AppResources.attr.ta_onSurfaceSecondary)
 
-        // Colouring is by position in the month's list, which follows map insertion order, not by
-        // sorted price.
+        // Colouring is by position in the month's list sorted by price, cheapest first.
         pricesByMonth.entries.forEach { (_, prices) ->
             val lowPricesCount = prices.size * CHEAP_SHARE
 
-            prices.forEachIndexed { idx, price ->
+            prices.sortedBy { it.value }.forEachIndexed { idx, price ->
                 val value = price.value.formatCompact()
 
                 val priceColor = if (idx < lowPricesCount) colorGreen else defaultColor
@@ -61,7 +59,7 @@ internal class CalendarPriceBuilder(
 
     private fun Date.getMonthIndex(calendar: Calendar = Calendar.getInstance()): Int {
         calendar.time = this
-        return calendar[Calendar.MONTH]
+        return calendar[Calendar.YEAR] * 12 + calendar[Calendar.MONTH]
     }
 
     companion object {

@@ -343,14 +343,15 @@ internal class CalendarViewModel(
         departDate: CalendarDate?,
         returnDate: CalendarDate?
     ) {
-        // keep only the prices departing on one of the selected dates
+        // keep only the prices departing on one of the selected dates (all of them while none is)
         val filteredPrices =
             prices.toMutableList().apply {
-                // Entries without a departureAt never match and are dropped. A null departDate or
-                // returnDate matches nothing, so with only a departure only that day's price is
-                // kept.
+                // Entries without a departureAt never match and are dropped once a date is
+                // selected. A null departDate or returnDate matches nothing, so with only a
+                // departure only that day's price is kept.
                 retainAll {
-                    it.departureAt?.let { departureAt -> CalendarDate(departureAt) } == departDate ||
+                    departDate == null && returnDate == null ||
+                        it.departureAt?.let { departureAt -> CalendarDate(departureAt) } == departDate ||
                         it.departureAt?.let { departureAt -> CalendarDate(departureAt) } == returnDate
                 }
             }

@@ -71,9 +71,9 @@ internal class SearchAirportsViewModel(
                 currentState.copy(items = initialItems)
             }
             is Wish.ClearSearch -> {
-                // This resets the shown list through a side effect, leaving items and cachedItems
-                // in the state unchanged.
-                sideEffectChannel.trySend(SideEffect.ShowItems(initialItems))
+                // An emptied field shows again the list it opened with (nearest and recent places),
+                // through a side effect, leaving items and cachedItems in the state unchanged.
+                sideEffectChannel.trySend(SideEffect.ShowItems(currentState.cachedItems))
                 currentState
             }
             is Wish.ItemsLoaded -> {
