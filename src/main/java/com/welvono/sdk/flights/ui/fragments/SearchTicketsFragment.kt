@@ -47,6 +47,9 @@ internal class SearchTicketsFragment : BaseFragment(AppResources.layout.ta_fragm
 
     private val binding by viewBinding(SearchFormBinding::bind)
 
+    /** The view is made again when the results screen above it closes. */
+    private var viewShownBefore = false
+
     override fun inject() {
         FlightsDi.get().inject(this)
     }
@@ -67,7 +70,8 @@ internal class SearchTicketsFragment : BaseFragment(AppResources.layout.ta_fragm
             viewModel.sideEffectChannel.receiveAsFlow().collect(::handleSideEffect)
         }
         // Back from the results, whose screens may have stored other dates.
-        viewModel.sendWish(Wish.RefreshDates)
+        if (viewShownBefore) viewModel.sendWish(Wish.RefreshDates)
+        viewShownBefore = true
         analytics.track(AnalyticsEvent.OpenFlights)
     }
 
