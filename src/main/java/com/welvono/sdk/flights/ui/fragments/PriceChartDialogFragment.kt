@@ -162,7 +162,9 @@ internal class PriceChartDialogFragment : BaseBottomSheetDialogFragment() {
                 baggageIncluded = false,
             )
         )
-        setFragmentResult(REQUEST_KEY, bundleOf(KEY_TICKETS_INFO to args.ticketsInfo.copy(dates = dates)))
+        // Other days have other tickets: a ticket named by a link is not looked for again.
+        val ticketsInfo = args.ticketsInfo.copy(dates = dates, fromLink = false, signature = null)
+        setFragmentResult(REQUEST_KEY, bundleOf(KEY_TICKETS_INFO to ticketsInfo))
         dismiss()
     }
 
