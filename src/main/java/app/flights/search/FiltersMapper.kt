@@ -26,8 +26,8 @@ internal fun buildFiltersRequest(
     isRoundTrip: Boolean = false
 ): FiltersRequestDTO {
     // A maximum of N transfers expands to the list 0..N. For example, 2 gives [0, 1, 2]. A
-    // negative maximum gives an empty list instead of null.
-    val transfersCount = filterState.maxTransfersCount?.let { totalCount ->
+    // negative maximum gives an empty list instead of null. Direct flights only is a maximum of 0.
+    val transfersCount = (if (filterState.directOnly == true) 0 else filterState.maxTransfersCount)?.let { totalCount ->
         if (totalCount >= 0) {
             (0..totalCount).map { count -> count }
         } else {

@@ -1,14 +1,15 @@
 package com.welvono.sdk.flights.ui.fragments;
 
 import com.google.android.material.slider.Slider;
-import databinding.FiltersHandler;
+import com.google.android.material.slider.BaseOnChangeListener;
+import databinding.FiltersBinding;
 
 /** Forwards slider value changes to the filters fragment. */
-public final class FiltersSliderListener implements com.google.android.material.slider.a_2 {
-    public final FiltersHandler handler;
+public final class FiltersSliderListener implements BaseOnChangeListener {
+    public final FiltersBinding handler;
     public final FiltersFragment  fragment;
 
-    public FiltersSliderListener(FiltersHandler handler, FiltersFragment fragment) {
+    public FiltersSliderListener(FiltersBinding handler, FiltersFragment fragment) {
         this.handler = handler;
         this.fragment = fragment;
     }
@@ -16,8 +17,8 @@ public final class FiltersSliderListener implements com.google.android.material.
     /**
      * Casts the first argument to Slider; any other type throws ClassCastException.
      */
-    @Override // com.google.android.material.slider.a_2
-    public final void a(Object obj, float f, boolean z) {
+    @Override // com.google.android.material.slider.BaseOnChangeListener
+    public final void onValueChange(Object obj, float f, boolean z) {
         onSliderChanged((Slider) obj, f, z);
     }
 

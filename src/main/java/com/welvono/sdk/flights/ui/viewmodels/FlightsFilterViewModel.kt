@@ -150,6 +150,26 @@ internal class FlightsFilterViewModel(
                 sendWish(Refresh)
                 it.copy(filter = newFilter)
             }
+            is SetDepartureTimeRange -> {
+                val newFilter = it.filter.copy(departureTimeRange = wish.value)
+                sendWish(Refresh)
+                it.copy(filter = newFilter)
+            }
+            is SetReturnDepartureTimeRange -> {
+                val newFilter = it.filter.copy(returnDepartureTimeRange = wish.value)
+                sendWish(Refresh)
+                it.copy(filter = newFilter)
+            }
+            is SetReturnTimeRanges -> {
+                val newFilter = it.filter.copy(returnArrivalTimeRange = wish.value)
+                sendWish(Refresh)
+                it.copy(filter = newFilter)
+            }
+            is SetReturnMaxDuration -> {
+                val newFilter = it.filter.copy(returnMaxTripDuration = wish.value)
+                sendWish(Refresh)
+                it.copy(filter = newFilter)
+            }
             is SetDuration -> {
                 val newFilter = it.filter.copy(maxTransfersDuration = wish.value?.toFloat())
                 sendWish(Refresh)
@@ -202,6 +222,10 @@ internal class FlightsFilterViewModel(
                 newFilter.refundable != null ||
                 newFilter.changeable != null ||
                 newFilter.baggage != null ||
+                newFilter.departureTimeRange != null ||
+                newFilter.returnDepartureTimeRange != null ||
+                differs(newFilter.returnMaxTripDuration, toFilters.multiTripDurationFilter?.max) ||
+                listsDiffer(newFilter.returnArrivalTimeRange, toFilters.multiArrivalTimeRange?.let { r -> listOf(r.startTimeSlider, r.endTimeSlider) }) ||
                 newFilter.sorting != SearchResultsSorting.BEST ||
                 differs(newFilter.maxTransfersCount?.toFloat(), toFilters.transfersCountFilter?.max) ||
                 differs(newFilter.maxPrice, toFilters.priceFilter?.max) ||
@@ -287,6 +311,12 @@ internal class FlightsFilterViewModel(
         class SetDuration(val value: Double?) : Wish
         class SetDurations(val value: List<Float>?) : Wish
         class SetTimeRanges(val value: List<Float>?) : Wish
+
+        /** Departure times as minutes from midnight of the leg's date, [from, to]. */
+        class SetDepartureTimeRange(val value: List<Float>?) : Wish
+        class SetReturnDepartureTimeRange(val value: List<Float>?) : Wish
+        class SetReturnTimeRanges(val value: List<Float>?) : Wish
+        class SetReturnMaxDuration(val value: Float?) : Wish
         class SetLayovers(val value: List<Float>?) : Wish
         class SetAgents(val selectedAgents: List<String>) : Wish
         class SetAirlines(val selectedAirlines: List<String>) : Wish
