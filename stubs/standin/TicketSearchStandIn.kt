@@ -108,8 +108,10 @@ class TicketSearchStandIn(private val api: ApiStandIn, private val places: Fligh
             filters["without_night_transfers"]?.takeIf { it.isJsonPrimitive && it.asBoolean }?.let { transfers.none { it.night } },
             filters["transfers_without_airport_change"]?.takeIf { it.isJsonPrimitive && it.asBoolean }?.let { transfers.none { it.airportChange } },
             strings("transfers_airports")?.let { codes -> transfers.all { it.to.route.from.code in codes } },
-            strings("airlines")?.let { codes -> ticket.legs.all { it.route.airline.code in codes } },
-            ints("alliances")?.let { ids -> ticket.legs.all { it.route.airline.alliance in ids } },
+            // airlines and alliances are ticked on one list: a flight passes by its airline or its alliance
+            (strings("airlines") to ints("alliances")).takeIf { it.first != null || it.second != null }?.let { (codes, ids) ->
+                ticket.legs.all { it.route.airline.code in codes.orEmpty() || it.route.airline.alliance in ids.orEmpty() }
+            },
         ) + ticket.segments.mapIndexed { index, trip ->
             val segment = filters["segments"]?.takeIf { it.isJsonObject }?.asJsonObject?.get("$index")?.asJsonObject ?: return@mapIndexed null
             val departure = trip.legs.first().departure

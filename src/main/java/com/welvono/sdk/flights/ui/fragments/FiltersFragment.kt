@@ -357,9 +357,9 @@ internal class FiltersFragment : BaseFragment(AppResources.layout.ta_fragment_fi
         formatMinutesDuration(requireContext(), minutes.toInt(), R.string.ta_filters_time_minutes, R.string.ta_filters_time_hours_only),
     )
 
-    /** Departure times are minutes from the day's start: 0 and 1440 are its two midnights. */
+    /** Departure times are minutes from the day's start; its end (1440) shows as its last minute. */
     private fun departureTimes(slider: RangeSlider): String {
-        fun time(minutes: Float) = requireContext().formatEpochTime(minutes.toLong() * 60)
+        fun time(minutes: Float) = requireContext().formatEpochTime(minOf(minutes, MINUTES_IN_DAY - 1).toLong() * 60)
         return getString(R.string.ta_depart_time_title, time(slider.values.first()), time(slider.values.last()))
     }
 

@@ -156,10 +156,12 @@ internal class SearchResultViewModel(
                     ),
                     isAvia = currentState.ticketsInfo.from?.type == Type.AIRPORT ||
                         currentState.ticketsInfo.to?.type == Type.AIRPORT,
-                    ticketsInfo = currentState.ticketsInfo
+                    ticketsInfo = currentState.ticketsInfo,
+                    fromStart = true
                 )
                 // Saved filters reuse the current search's URLs and dates; the results are fetched
-                // again under the new filter and replace the list.
+                // again under the new filter, all of them (not only what changed since the last
+                // poll), and replace the list.
                 currentState.copy(loading = true, items = List(5) { PlaceholderItem() }, wasScrolled = false)
             }
 
@@ -461,7 +463,8 @@ internal class SearchResultViewModel(
         sortId: String,
         fileRequestBody: FiltersRequestDTO,
         isAvia: Boolean,
-        ticketsInfo: TicketsInfo
+        ticketsInfo: TicketsInfo,
+        fromStart: Boolean = false
     ) {
         // Polling works by recursion: each non-final response, or each HTTP 304, waits
         // resultsPollDelayMs and calls runSearch again with the same arguments. The loop ends only
@@ -472,7 +475,7 @@ internal class SearchResultViewModel(
             val signature = if (ticketsInfo.fromLink) ticketsInfo.signature.orEmpty() else null
             val subSearchResultRequest = SearchResultsRequestDTO(
                 filters = fileRequestBody,
-                lastUpdateTimestamp = state.value.lastUpdateTimestamp,
+                lastUpdateTimestamp = if (fromStart) 0L else state.value.lastUpdateTimestamp,
                 selectedIds = signature?.let { listOf(it) },
                 sorting = sortId
             )
