@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
-import com.google.android.material.materialswitch.MaterialSwitch;
+import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.android.material.slider.RangeSlider;
 import com.google.android.material.slider.Slider;
 import com.welvono.sdk.R;
@@ -34,10 +34,10 @@ public final class FiltersBinding implements ViewBinding {
   public final TextView sort;
 
   @NonNull
-  public final MaterialSwitch directFlightsSwitch;
+  public final SwitchMaterial directFlightsSwitch;
 
   @NonNull
-  public final MaterialSwitch luggageSwitch;
+  public final SwitchMaterial luggageSwitch;
 
   @NonNull
   public final LinearLayout priceLayout;
@@ -159,7 +159,7 @@ public final class FiltersBinding implements ViewBinding {
   @NonNull
   public final MaterialButton showButton;
 
-  private FiltersBinding(@NonNull LinearLayout rootView, @NonNull MaterialToolbar toolbar, @NonNull TextView reset, @NonNull NestedScrollView nestedScroll, @NonNull LinearLayout sortBtn, @NonNull TextView sort, @NonNull MaterialSwitch directFlightsSwitch, @NonNull MaterialSwitch luggageSwitch, @NonNull LinearLayout priceLayout, @NonNull TextView priceTitle, @NonNull Slider priceSlider, @NonNull LinearLayout transferlayout, @NonNull TextView transferCountTitle, @NonNull Slider transferCountSlider, @NonNull LinearLayout transferTimeLayout, @NonNull TextView transferTimeTitle, @NonNull Slider transferTimeSlider, @NonNull TextView departTitle, @NonNull LinearLayout departDepartureTimeLayout, @NonNull TextView departDepartureTimeTitle, @NonNull RangeSlider departDepartureTimeSlider, @NonNull LinearLayout departReturnTimeLayout, @NonNull RangeSlider departReturnTimeSlider, @NonNull TextView departReturnSliderStart, @NonNull TextView departReturnSliderEnd, @NonNull LinearLayout flightTimeLayout, @NonNull TextView flightTimeTitle, @NonNull Slider flightTimeSlider, @NonNull LinearLayout returnBlock, @NonNull TextView returnTitle, @NonNull TextView returnDepartureTimeTitle, @NonNull RangeSlider returnDepartureTimeSlider, @NonNull LinearLayout returnReturnTimeLayout, @NonNull RangeSlider returnReturnTimeSlider, @NonNull TextView returnReturnSliderStart, @NonNull TextView returnReturnSliderEnd, @NonNull LinearLayout returnFlightTimeLayout, @NonNull TextView returnFlightTimeTitle, @NonNull Slider returnFlightTimeSlider, @NonNull LinearLayout airports, @NonNull TextView airportsCount, @NonNull LinearLayout transferAirports, @NonNull TextView transferAirportsTitle, @NonNull LinearLayout airlines, @NonNull TextView airlinesCount, @NonNull LinearLayout agencies, @NonNull TextView agenciesCount, @NonNull MaterialButton showButton) {
+  private FiltersBinding(@NonNull LinearLayout rootView, @NonNull MaterialToolbar toolbar, @NonNull TextView reset, @NonNull NestedScrollView nestedScroll, @NonNull LinearLayout sortBtn, @NonNull TextView sort, @NonNull SwitchMaterial directFlightsSwitch, @NonNull SwitchMaterial luggageSwitch, @NonNull LinearLayout priceLayout, @NonNull TextView priceTitle, @NonNull Slider priceSlider, @NonNull LinearLayout transferlayout, @NonNull TextView transferCountTitle, @NonNull Slider transferCountSlider, @NonNull LinearLayout transferTimeLayout, @NonNull TextView transferTimeTitle, @NonNull Slider transferTimeSlider, @NonNull TextView departTitle, @NonNull LinearLayout departDepartureTimeLayout, @NonNull TextView departDepartureTimeTitle, @NonNull RangeSlider departDepartureTimeSlider, @NonNull LinearLayout departReturnTimeLayout, @NonNull RangeSlider departReturnTimeSlider, @NonNull TextView departReturnSliderStart, @NonNull TextView departReturnSliderEnd, @NonNull LinearLayout flightTimeLayout, @NonNull TextView flightTimeTitle, @NonNull Slider flightTimeSlider, @NonNull LinearLayout returnBlock, @NonNull TextView returnTitle, @NonNull TextView returnDepartureTimeTitle, @NonNull RangeSlider returnDepartureTimeSlider, @NonNull LinearLayout returnReturnTimeLayout, @NonNull RangeSlider returnReturnTimeSlider, @NonNull TextView returnReturnSliderStart, @NonNull TextView returnReturnSliderEnd, @NonNull LinearLayout returnFlightTimeLayout, @NonNull TextView returnFlightTimeTitle, @NonNull Slider returnFlightTimeSlider, @NonNull LinearLayout airports, @NonNull TextView airportsCount, @NonNull LinearLayout transferAirports, @NonNull TextView transferAirportsTitle, @NonNull LinearLayout airlines, @NonNull TextView airlinesCount, @NonNull LinearLayout agencies, @NonNull TextView agenciesCount, @NonNull MaterialButton showButton) {
     this.rootView = rootView;
     this.toolbar = toolbar;
     this.reset = reset;
@@ -251,13 +251,13 @@ public final class FiltersBinding implements ViewBinding {
       }
 
       id = R.id.direct_flights_switch;
-      MaterialSwitch directFlightsSwitch = ViewBindings.findChildViewById(rootView, id);
+      SwitchMaterial directFlightsSwitch = ViewBindings.findChildViewById(rootView, id);
       if (directFlightsSwitch == null) {
         break missingId;
       }
 
       id = R.id.luggage_switch;
-      MaterialSwitch luggageSwitch = ViewBindings.findChildViewById(rootView, id);
+      SwitchMaterial luggageSwitch = ViewBindings.findChildViewById(rootView, id);
       if (luggageSwitch == null) {
         break missingId;
       }

@@ -1,6 +1,7 @@
 package com.welvono.flights
 
 import android.os.Looper
+import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.CompoundButton
@@ -13,6 +14,7 @@ import com.google.android.material.slider.RangeSlider
 import com.google.android.material.slider.Slider
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import com.welvono.AppTest
+import com.welvono.AppTestSupport.clickRow
 import com.welvono.AppTestSupport.rowTexts
 import com.welvono.AppTestSupport.start
 import com.welvono.AppTestSupport.topFragment
@@ -27,7 +29,6 @@ import com.welvono.sdk.flights.ui.fragments.FilterTransferAirportsFragment
 import com.welvono.sdk.flights.ui.fragments.FiltersFragment
 import com.welvono.sdk.flights.ui.fragments.SearchDirections
 import com.welvono.sdk.flights.ui.fragments.SearchResultsFragment
-import com.welvono.sdk.flights.ui.viewmodels.SearchFilterViewModel
 import com.welvono.sdk.flights.ui.viewmodels.SearchResultViewModel
 import com.welvono.sdk.internal.di.SdkComponent
 import com.welvono.sdk.internal.domain.common.calendar.SelectedDates.FlightDates
@@ -144,7 +145,7 @@ class FiltersUiTest : AppTest() {
     private fun tap(slider: View, from: Float, to: Float, sidePadding: Int, trackWidth: Int, value: Float) {
         val x = sidePadding + (value - from) / (to - from) * trackWidth
         val y = slider.height / 2f
-        val time = android.os.SystemClock.uptimeMillis()
+        val time = SystemClock.uptimeMillis()
         slider.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
         slider.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
         shadowOf(Looper.getMainLooper()).idle()
@@ -184,7 +185,7 @@ class FiltersUiTest : AppTest() {
             val filters = results.openFilters(activity)
             filters.requireView().findViewById<View>(AppResources.id.sortBtn).performClick()
             val sorting = activity.await(FilterSortFragment::class.java)
-            com.welvono.AppTestSupport.clickRow(sorting.requireView().findViewById(AppResources.id.sortList), name)
+            clickRow(sorting.requireView().findViewById(AppResources.id.sortList), name)
             val back = activity.await(FiltersFragment::class.java)
             assertEquals(name, back.requireView().findViewById<TextView>(AppResources.id.sort).text.toString())
             val sorted = activity.show(back)
@@ -196,7 +197,7 @@ class FiltersUiTest : AppTest() {
         // and back to the recommended order
         val filters = results.openFilters(activity)
         filters.requireView().findViewById<View>(AppResources.id.sortBtn).performClick()
-        com.welvono.AppTestSupport.clickRow(activity.await(FilterSortFragment::class.java).requireView().findViewById(AppResources.id.sortList), "Recommended")
+        clickRow(activity.await(FilterSortFragment::class.java).requireView().findViewById(AppResources.id.sortList), "Recommended")
         assertEquals(recommended.map { it.id }, activity.show(activity.await(FiltersFragment::class.java)).map { it.id })
     }
 
@@ -309,7 +310,7 @@ class FiltersUiTest : AppTest() {
         filters.tap(AppResources.id.priceSlider, 150f)
         val chosen = (view(AppResources.id.priceSlider) as Slider).value
         view(AppResources.id.sortBtn).performClick()
-        com.welvono.AppTestSupport.clickRow(activity.await(FilterSortFragment::class.java).requireView().findViewById(AppResources.id.sortList), "Cheapest")
+        clickRow(activity.await(FilterSortFragment::class.java).requireView().findViewById(AppResources.id.sortList), "Cheapest")
         filters = activity.await(FiltersFragment::class.java)
         activity.show(filters)
         filters = results.openFilters(activity)

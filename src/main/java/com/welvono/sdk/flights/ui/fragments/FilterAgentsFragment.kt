@@ -2,7 +2,6 @@ package com.welvono.sdk.flights.ui.fragments
 
 import android.os.Bundle
 import android.view.View
-import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
@@ -121,7 +120,7 @@ internal class FilterAgentsFragment : BaseFragment(AppResources.layout.ta_fragme
                         ids.map { NameResolver.resolveDefault(agents?.get(it)?.names, commonPrefs.selectedLanguage, stringHolder.value) },
                     )
                 )
-                setFragmentResult(FiltersFragment.AGENTS_REQUEST_KEY, bundleOf(FiltersFragment.AGENTS_REQUEST_KEY to ids.toTypedArray()))
+                setFragmentResult(FiltersFragment.AGENTS_REQUEST_KEY, Bundle().apply { putStringArray(FiltersFragment.AGENTS_REQUEST_KEY, ids.toTypedArray()) })
                 findNavController().navigateUp()
             }
         }

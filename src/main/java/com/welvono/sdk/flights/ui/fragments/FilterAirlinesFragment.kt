@@ -2,7 +2,6 @@ package com.welvono.sdk.flights.ui.fragments
 
 import android.os.Bundle
 import android.view.View
-import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
@@ -134,10 +133,10 @@ internal class FilterAirlinesFragment : BaseFragment(AppResources.layout.ta_frag
                 )
                 setFragmentResult(
                     FiltersFragment.AIRLINES_REQUEST_KEY,
-                    bundleOf(
-                        FiltersFragment.AIRLINES to effect.selectedAirlines.toTypedArray(),
-                        FiltersFragment.ALLIANCES to effect.selectedAlliances.toTypedArray(),
-                    )
+                    Bundle().apply {
+                        putStringArray(FiltersFragment.AIRLINES, effect.selectedAirlines.toTypedArray())
+                        putStringArray(FiltersFragment.ALLIANCES, effect.selectedAlliances.toTypedArray())
+                    }
                 )
                 findNavController().navigateUp()
             }

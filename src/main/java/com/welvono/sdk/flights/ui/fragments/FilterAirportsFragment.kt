@@ -2,7 +2,6 @@ package com.welvono.sdk.flights.ui.fragments
 
 import android.os.Bundle
 import android.view.View
-import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
@@ -127,12 +126,12 @@ internal class FilterAirportsFragment : BaseFragment(AppResources.layout.ta_frag
                 analytics.track(AnalyticsEvent.FilterAirports(codes, codes.map { NameResolver.resolveDefault(places?.airports?.get(it)?.names, commonPrefs.selectedLanguage, stringHolder.value) }))
                 setFragmentResult(
                     FiltersFragment.AIRPORTS_REQUEST_KEY,
-                    bundleOf(
-                        FiltersFragment.TO_DEPARTURE to effect.selectedToAirportsDeparture.toTypedArray(),
-                        FiltersFragment.TO_ARRIVAL to effect.selectedToAirportsArrival.toTypedArray(),
-                        FiltersFragment.BACK_DEPARTURE to effect.selectedBackAirportsDeparture.toTypedArray(),
-                        FiltersFragment.BACK_ARRIVAL to effect.selectedBackAirportsArrival.toTypedArray(),
-                    )
+                    Bundle().apply {
+                        putStringArray(FiltersFragment.TO_DEPARTURE, effect.selectedToAirportsDeparture.toTypedArray())
+                        putStringArray(FiltersFragment.TO_ARRIVAL, effect.selectedToAirportsArrival.toTypedArray())
+                        putStringArray(FiltersFragment.BACK_DEPARTURE, effect.selectedBackAirportsDeparture.toTypedArray())
+                        putStringArray(FiltersFragment.BACK_ARRIVAL, effect.selectedBackAirportsArrival.toTypedArray())
+                    }
                 )
                 findNavController().navigateUp()
             }

@@ -2,7 +2,6 @@ package com.welvono.sdk.flights.ui.fragments
 
 import android.os.Bundle
 import android.view.View
-import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -63,7 +62,7 @@ internal class FilterSortFragment : BaseFragment(AppResources.layout.ta_fragment
 
     private fun onSortClick(sorting: SearchResultsSorting) {
         viewModel.sendWish(SearchResultsSortWish.SelectSortWish(sorting))
-        setFragmentResult(FiltersFragment.SORT_REQUEST_KEY, bundleOf(FiltersFragment.SORT_REQUEST_KEY to sorting.name))
+        setFragmentResult(FiltersFragment.SORT_REQUEST_KEY, Bundle().apply { putString(FiltersFragment.SORT_REQUEST_KEY, sorting.name) })
         findNavController().navigateUp()
     }
 }

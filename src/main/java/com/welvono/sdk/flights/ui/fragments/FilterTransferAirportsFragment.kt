@@ -2,7 +2,6 @@ package com.welvono.sdk.flights.ui.fragments
 
 import android.os.Bundle
 import android.view.View
-import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
@@ -126,7 +125,7 @@ internal class FilterTransferAirportsFragment : BaseFragment(AppResources.layout
                 )
                 setFragmentResult(
                     FiltersFragment.TRANSFER_AIRPORTS_REQUEST_KEY,
-                    bundleOf(FiltersFragment.TRANSFER_AIRPORTS_REQUEST_KEY to codes.toTypedArray()),
+                    Bundle().apply { putStringArray(FiltersFragment.TRANSFER_AIRPORTS_REQUEST_KEY, codes.toTypedArray()) },
                 )
                 findNavController().navigateUp()
             }
