@@ -13,10 +13,10 @@ import com.welvono.sdk.flights.di.FlightsDi
 import com.welvono.sdk.flights.ui.items.delegates.createTicketsDelegate
 import com.welvono.sdk.flights.ui.viewmodels.FavoriteFlightsViewModel
 import com.welvono.sdk.flights.ui.viewmodels.FavoriteFlightsViewModel.FavoriteFlightsWish
+import com.welvono.sdk.internal.analytics.AnalyticsTracker
 import com.welvono.sdk.internal.domain.flights.TicketsInfo
 import com.welvono.sdk.internal.ui.base.BaseFragment
 import com.welvono.sdk.internal.ui.base.sendWish
-import com.welvono.sdk.internal.analytics.AnalyticsTracker
 import databinding.TaFragmentFligtsFavoritesBinding
 import javax.inject.Inject
 import kotlinx.coroutines.launch
