@@ -19,7 +19,11 @@ class TicketSearchStandIn(private val api: ApiStandIn, private val places: Fligh
     private val data = places.data
     private val searches = mutableMapOf<String, Search>()
 
-    class Proposal(val agent: Agent, val total: Double, val adult: Double, val child: Double, val baggage: Boolean)
+    class Proposal(val agent: Agent, val total: Double, val adult: Double, val child: Double, val baggage: Boolean,
+                   val baggageAdded: Boolean = false) {
+        /** signature:agent, and ":baggage" for the fare the agent adds baggage to */
+        fun id(ticket: Ticket) = "${ticket.signature}:${agent.id}" + if (baggageAdded) ":$BAGGAGE_FARE" else ""
+    }
 
     class Ticket(val segments: List<Itinerary>, val proposals: List<Proposal>) {
         val legs = segments.flatMap { it.legs }
@@ -63,11 +67,15 @@ class TicketSearchStandIn(private val api: ApiStandIn, private val places: Fligh
         val tickets = combinations.map { segments ->
             val price = segments.sumOf { it.price }
             val baggage = segments.all { trip -> trip.legs.all { it.route.airline.baggage } }
-            Ticket(segments, data.agents.map { agent ->
-                val fee = if (baggage || agent.baggageFee == 0.0) 0.0 else agent.baggageFee * (counts[0] + counts[1]) * rate
-                val total = price * factor * (1 + agent.markup) + fee
+            Ticket(segments, data.agents.flatMap { agent ->
+                val total = price * factor * (1 + agent.markup)
                 val adult = price * classFactor * rate * (1 + agent.markup)
-                Proposal(agent, money(total), money(adult), money(adult * 0.75), baggage || agent.baggageFee > 0)
+                val fare = Proposal(agent, money(total), money(adult), money(adult * 0.75), baggage)
+                // an agent that sells baggage on a fare without it offers both fares
+                if (baggage || agent.baggageFee == 0.0) return@flatMap listOf(fare)
+                val fee = agent.baggageFee * rate
+                listOf(fare, Proposal(agent, money(total + fee * (counts[0] + counts[1])), money(adult + fee),
+                    money(adult * 0.75 + fee), baggage = true, baggageAdded = true))
             })
         }
         val search = Search(UUID.randomUUID().toString(), legs, tripClass, counts, currency, language, tickets)
@@ -197,7 +205,7 @@ class TicketSearchStandIn(private val api: ApiStandIn, private val places: Fligh
         },
         "proposals" to ticket.proposals.map { proposal ->
             val unified = money(proposal.total / (data.rates[search.currency] ?: 1.0))
-            obj("id" to "${ticket.signature}:${proposal.agent.id}", "agent_id" to proposal.agent.id,
+            obj("id" to proposal.id(ticket), "agent_id" to proposal.agent.id,
                 "price_total" to price(search.currency, proposal.total), "price_adult" to price(search.currency, proposal.adult),
                 "price_child" to price(search.currency, proposal.child), "unified_price" to price("EUR", unified),
                 "passengers_count" to search.passengers.sum(), "is_refundable" to (proposal.agent.markup > 0),
@@ -252,9 +260,10 @@ class TicketSearchStandIn(private val api: ApiStandIn, private val places: Fligh
     fun buyLink(request: Request): Answer {
         val (_, searchId, _, proposalId) = request.path.removePrefix("/").split("/")
         val search = synchronized(searches) { searches[searchId] } ?: return api.error(404, "No such search")
-        val signature = proposalId.substringBeforeLast(":")
-        val agent = data.agents.firstOrNull { "${it.id}" == proposalId.substringAfterLast(":") }
-        if (agent == null || search.tickets.none { it.signature == signature }) return api.error(404, "No such proposal")
+        val proposal = search.tickets.flatMap { ticket -> ticket.proposals.map { it.id(ticket) to it } }.toMap()[proposalId]
+            ?: return api.error(404, "No such proposal")
+        val agent = proposal.agent
+        val signature = proposalId.removeSuffix(":$BAGGAGE_FARE").substringBeforeLast(":")
         return Answer(200, obj("url" to agent.url, "method" to "GET", "expire_at" to System.currentTimeMillis() + RESULTS_TTL_MS,
             "params" to mapOf("search" to search.id, "ticket" to signature, "currency" to search.currency)))
     }
@@ -307,6 +316,7 @@ class TicketSearchStandIn(private val api: ApiStandIn, private val places: Fligh
         private const val RESULTS_TTL_MS = 15 * 60 * 1000L
         private const val MAX_TICKETS = 60
         private const val FULL_BAGGAGE = "full_baggage"
+        private const val BAGGAGE_FARE = "baggage"
         private val MINUTES = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")
     }
 }

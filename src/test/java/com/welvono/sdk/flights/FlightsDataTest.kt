@@ -132,12 +132,13 @@ class FlightsDataTest {
         val searchId = search("BER", "LON", monday)
         val direct = poll(searchId, SearchResultsRequestDTO(filters, null, null, "departure_time")).getOrThrow()!!
         assertTrue(direct.tickets.size in 1 until all.tickets.size)
-        // no low-cost flight (no checked baggage) is left, and no ticket with a transfer
-        assertTrue(direct.tickets.all { t -> t.segments.single().flights.size == 1 && t.signature.startsWith("TH") })
+        // no ticket with a transfer is left; of a low-cost flight (no checked baggage) only the fares that add baggage
+        assertTrue(direct.tickets.all { t -> t.segments.single().flights.size == 1 &&
+            (t.signature.startsWith("TH") || t.proposals.all { it.id.endsWith(":baggage") }) })
         val departures = direct.tickets.map { direct.flightLegs[it.segments[0].flights[0]].departureDateTime }
         assertEquals(departures.sorted(), departures)
 
-        val ticket = direct.tickets[1]
+        val ticket = direct.tickets.filter { it.signature.startsWith("TH") }[1]
         val payload = SearchQueryBuilder.buildQuery(searchId, "en", "EUR", toFilterRequest(filters).toString(), ticket.signature, null, false)
         val times = schedule.getScheduleTickets("https://tickets-api.standin.flightsearch.example/blet/wl/query",
             JSONObject().put("query", payload).toString()).getOrThrow().data.search!!.ticket!!.directFlightsSchedule!!.departures!!
