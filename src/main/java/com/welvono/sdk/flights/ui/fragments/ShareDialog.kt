@@ -2,6 +2,7 @@ package com.welvono.sdk.flights.ui.fragments
 
 import android.content.ActivityNotFoundException
 import android.content.Intent
+import android.graphics.BitmapFactory
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -44,7 +45,9 @@ internal class ShareDialog : BaseBottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val link = args.link.orEmpty()
-        binding.shareImage.setImageURI(args.bitmap)
+        requireContext().contentResolver.openInputStream(args.bitmap)?.use { picture ->
+            binding.shareImage.setImageBitmap(BitmapFactory.decodeStream(picture))
+        }
         // Without a sharing link configured only the picture can be sent.
         binding.shareLink.isVisible = link.isNotEmpty()
         binding.share.setOnClickListener {
