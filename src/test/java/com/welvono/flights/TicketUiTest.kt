@@ -1,0 +1,190 @@
+package com.welvono.flights
+
+import android.content.Intent
+import android.graphics.BitmapFactory
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.appbar.MaterialToolbar
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
+import com.welvono.AppTest
+import com.welvono.AppTestSupport.clickRow
+import com.welvono.AppTestSupport.rowTexts
+import com.welvono.AppTestSupport.start
+import com.welvono.AppTestSupport.topFragment
+import com.welvono.MainActivity
+import com.welvono.sdk.AppResources
+import com.welvono.sdk.R
+import com.welvono.sdk.flights.ui.fragments.BigInfoFragment
+import com.welvono.sdk.flights.ui.fragments.BuyTicketFragment
+import com.welvono.sdk.flights.ui.fragments.SearchDirections
+import com.welvono.sdk.flights.ui.fragments.SearchResultsFragment
+import com.welvono.sdk.flights.ui.fragments.SellersFragment
+import com.welvono.sdk.flights.ui.fragments.ShareDialog
+import com.welvono.sdk.flights.ui.fragments.TicketCardFragment
+import com.welvono.sdk.internal.di.SdkComponent
+import com.welvono.sdk.internal.domain.common.calendar.SelectedDates.FlightDates
+import com.welvono.sdk.internal.domain.flights.LocationInfo
+import com.welvono.sdk.internal.domain.flights.TicketsInfo
+import com.welvono.sdk.internal.domain.flights.Type
+import com.welvono.sdk.internal.ui.base.Item
+import flights.ui.items.HeaderItem2
+import flights.ui.items.LuggageItem
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import java.time.LocalDate
+
+/** A ticket of the search results: its card, the transfer sheets, other departures, sellers, buying and sharing. */
+@RunWith(RobolectricTestRunner::class)
+class TicketUiTest : AppTest() {
+    private val monday = LocalDate.parse("2030-03-04")
+
+    private fun city(code: String, name: String) = LocationInfo(Type.CITY, code, name, code, name, null, null)
+    private val berlin = city("BER", "Berlin")
+    private val toMadrid = TicketsInfo(berlin, city("MAD", "Madrid"), FlightDates(monday))
+
+    // Zebra Jet via Gatwick, the cheapest: FlyDeals sells it without baggage and, for 30 € more, with it
+    private val zebraJet = "ZB811-2030-03-04T09:25_ZB823-2030-03-04T14:45"
+
+    private lateinit var activity: MainActivity
+
+    /** Runs the app (its clock too: the results wait before polling) until the condition holds. */
+    private fun awaitSettled(timeoutMs: Long = 30_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            Thread.sleep(20)
+        }
+        assertTrue("condition not met within $timeoutMs ms", condition())
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun RecyclerView.items() = (adapter as AsyncListDifferDelegationAdapter<Item>).items
+
+    private fun Fragment.list(id: Int) = requireView().findViewById<RecyclerView>(id)
+
+    private fun TicketCardFragment.rows() = rowTexts(list(AppResources.id.ticketCardList))
+
+    private fun Fragment.click(id: Int) = requireView().findViewById<View>(id).performClick()
+
+    private fun Fragment.texts(view: View = requireView()): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun card() = topFragment(activity) as TicketCardFragment
+
+    /** Searches the trip from the Flights tab and taps the results' row that shows the text; returns the ticket's card. */
+    private fun openTicket(trip: TicketsInfo, row: String): TicketCardFragment {
+        activity = start(AppResources.id.ta_flights)
+        awaitSettled { SdkComponent.getInstance().commonPrefs().selectedCurrency != null && topFragment(activity) !is SearchResultsFragment }
+        topFragment(activity).findNavController().navigate(SearchDirections.toSearchResultsFragment(trip))
+        awaitSettled { topFragment(activity) is SearchResultsFragment }
+        val results = topFragment(activity).list(AppResources.id.searchResults)
+        awaitSettled { results.items().any { it is HeaderItem2 } }
+        clickRow(results, row)
+        awaitSettled { topFragment(activity) is TicketCardFragment && card().list(AppResources.id.ticketCardList).items().any { it is LuggageItem } }
+        return card()
+    }
+
+    @Test
+    fun aTicketShowsItsLegsTransfersAndBaggageWhoseSwitchChangesThePrice() {
+        val card = openTicket(toMadrid, "Cheapest")
+        assertEquals(
+            listOf(
+                "99 $ Price for all passengers FlyDeals Without baggage +32 $ Show prices with baggage",
+                "Berlin – Madrid 8 h 40 min on the way",
+                "Zebra Jet 2 h 09:25 AM 4 Mar, Mon Berlin Berlin Brandenburg, BER 10:25 AM 4 Mar, Mon London Gatwick, LGW " +
+                    "4 h 20 min Collect your baggage and check it in again",
+                "Zebra Jet 2 h 20 min 02:45 PM 4 Mar, Mon London Gatwick, LGW 06:05 PM 4 Mar, Mon Madrid Barajas, MAD",
+            ),
+            card.rows(),
+        )
+        card.list(AppResources.id.ticketCardList).findViewById<View>(AppResources.id.luggageSwitch).performClick()
+        awaitSettled { card.rows().first().startsWith("132 $ Price for all passengers FlyDeals Baggage: 1 × 23.0 kg") }
+        assertEquals("Buy for 132\u00A0$", card.requireView().findViewById<TextView>(AppResources.id.buyBtn).text.toString())
+
+        card.list(AppResources.id.ticketCardList).findViewById<View>(AppResources.id.transferRecheckBaggageIcon).performClick()
+        awaitSettled { topFragment(activity) is BigInfoFragment }
+        assertEquals("Baggage recheck", topFragment(activity).texts().first())
+    }
+
+    @Test
+    fun otherDeparturesOfADirectFlightAreListedAndPickingOneOpensItsTicket() {
+        val card = openTicket(TicketsInfo(berlin, city("LON", "London"), FlightDates(monday, monday.plusDays(4))), "Thames Airways")
+        awaitSettled { "07:10 AM Selected 01:40 PM Same price 07:05 PM Same price" in card.rows() }
+        assertTrue(card.rows()[3].startsWith("Thames Airways 1 h 55 min 07:10 AM 4 Mar, Mon Berlin"))
+        // the return's only direct departure of the day
+        assertEquals("09:25 AM Selected", card.rows()[5])
+
+        val times = card.list(AppResources.id.ticketCardList).getChildAt(2) as RecyclerView
+        clickRow(times, "01:40 PM")
+        awaitSettled { "07:10 AM Same price 01:40 PM Selected 07:05 PM Same price" in card.rows() }
+        assertTrue(card.rows()[3].startsWith("Thames Airways 1 h 55 min 01:40 PM 4 Mar, Mon Berlin"))
+    }
+
+    @Test
+    fun sellersListTheProposalsByAgentAndOnlyWithBaggageNarrowsThem() {
+        val card = openTicket(toMadrid, "Cheapest")
+        card.list(AppResources.id.ticketCardList).findViewById<View>(AppResources.id.seller).performClick()
+        awaitSettled { topFragment(activity) is SellersFragment }
+        val sellers = topFragment(activity)
+        fun buttons() = rowTexts(sellers.list(AppResources.id.sellersList)).flatMap { row -> Regex("Buy for \\d+ \\$").findAll(row).map { it.value } }
+        awaitSettled { buttons().isNotEmpty() }
+        assertEquals(listOf("TripShop", "FlyDeals", "Skyport Travel"), rowTexts(sellers.list(AppResources.id.sellersList)).map { it.substringBefore(" There") })
+        assertEquals(listOf("Buy for 103 $", "Buy for 99 $", "Buy for 132 $", "Buy for 110 $", "Buy for 147 $"), buttons())
+
+        sellers.click(AppResources.id.onlyLuggageSwitch)
+        awaitSettled { buttons() == listOf("Buy for 132 $", "Buy for 147 $") }
+        assertEquals(listOf("FlyDeals", "Skyport Travel"), rowTexts(sellers.list(AppResources.id.sellersList)).map { it.substringBefore(" There") })
+    }
+
+    @Test
+    fun buyingOpensTheSellersLinkInAnotherAppAndAServerErrorIsShown() {
+        val card = openTicket(toMadrid, "Cheapest")
+        card.click(AppResources.id.buyBtn)
+        awaitSettled { shadowOf(activity).peekNextStartedActivity() != null }
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals("https://flydeals.example/checkout", opened.dataString!!.substringBefore("?"))
+        assertEquals(listOf(zebraJet, "USD"), listOf("ticket", "currency").map { opened.data!!.getQueryParameter(it) })
+        // the card is shown again
+        awaitSettled { topFragment(activity) is TicketCardFragment }
+
+        server.failures["/searches/${opened.data!!.getQueryParameter("search")}/clicks/$zebraJet:12"] = 500
+        card().click(AppResources.id.buyBtn)
+        awaitSettled { topFragment(activity) is BuyTicketFragment && topFragment(activity).requireView().findViewById<View>(AppResources.id.errorView).visibility == View.VISIBLE }
+        assertTrue("Something went wrong" in topFragment(activity).texts())
+        server.failures.clear()
+    }
+
+    @Test
+    fun sharingSendsThePictureOfTheCardAndItsLinkToAnotherApp() {
+        val card = openTicket(toMadrid, "Cheapest")
+        card.requireView().findViewById<MaterialToolbar>(AppResources.id.toolbar).menu.performIdentifierAction(AppResources.id.share, 0)
+        awaitSettled { topFragment(activity) is ShareDialog }
+        topFragment(activity).click(AppResources.id.share)
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val sent = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("image/png", sent.type)
+        assertEquals("https://tripplanner.example/share/?flightSearch=BER0403MAD1&ticketId=$zebraJet", sent.getStringExtra(Intent.EXTRA_TEXT))
+        val picture = sent.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals("content://com.welvono.provider/ta_shared_images/ticket.png", picture.toString())
+        // the whole card as it is shared: its rows without the other departures and tappable parts
+        val shown = card.requireView().findViewById<View>(AppResources.id.ticketCardListForScreenshot)
+        val bitmap = activity.contentResolver.openInputStream(picture)!!.use { BitmapFactory.decodeStream(it) }
+        assertEquals(listOf(shown.width, shown.height + 8), listOf(bitmap.width, bitmap.height))
+        assertTrue(sent.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
+    }
+}
