@@ -1,12 +1,16 @@
 package com.welvono.flights
 
+import android.app.AlarmManager
 import android.content.Intent
 import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Looper
+import android.provider.MediaStore
 import android.view.View
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.MaterialToolbar
@@ -25,23 +29,30 @@ import com.welvono.sdk.flights.ui.fragments.SearchDirections
 import com.welvono.sdk.flights.ui.fragments.SearchResultsFragment
 import com.welvono.sdk.flights.ui.fragments.SellersFragment
 import com.welvono.sdk.flights.ui.fragments.ShareDialog
+import com.welvono.sdk.flights.ui.fragments.SmallInfoFragment
 import com.welvono.sdk.flights.ui.fragments.TicketCardFragment
+import com.welvono.sdk.flights.ui.viewmodels.SearchFilterViewModel
+import com.welvono.sdk.flights.utils.FlightPriceDisplay
 import com.welvono.sdk.internal.di.SdkComponent
 import com.welvono.sdk.internal.domain.common.calendar.SelectedDates.FlightDates
 import com.welvono.sdk.internal.domain.flights.LocationInfo
+import com.welvono.sdk.internal.domain.flights.PassengersInfo
 import com.welvono.sdk.internal.domain.flights.TicketsInfo
 import com.welvono.sdk.internal.domain.flights.Type
 import com.welvono.sdk.internal.ui.base.Item
+import com.welvono.sdk.internal.ui.views.dialogs.ConfirmationDialog
 import flights.ui.items.HeaderItem2
 import flights.ui.items.LuggageItem
+import java.time.Duration
+import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
-import java.time.LocalDate
 
 /** A ticket of the search results: its card, the transfer sheets, other departures, sellers, buying and sharing. */
 @RunWith(RobolectricTestRunner::class)
@@ -56,6 +67,12 @@ class TicketUiTest : AppTest() {
     private val zebraJet = "ZB811-2030-03-04T09:25_ZB823-2030-03-04T14:45"
 
     private lateinit var activity: MainActivity
+
+    /** FileProvider keeps each authority's roots in a static map, while every test has its own cache directory. */
+    @Before
+    fun forgetSharedRoots() {
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
+    }
 
     /** Runs the app (its clock too: the results wait before polling) until the condition holds. */
     private fun awaitSettled(timeoutMs: Long = 30_000, condition: () -> Boolean) {
@@ -85,7 +102,7 @@ class TicketUiTest : AppTest() {
     private fun card() = topFragment(activity) as TicketCardFragment
 
     /** Searches the trip from the Flights tab and taps the results' row that shows the text; returns the ticket's card. */
-    private fun openTicket(trip: TicketsInfo, row: String): TicketCardFragment {
+    private fun openTicket(trip: TicketsInfo, row: String, loaded: Boolean = true): TicketCardFragment {
         activity = start(AppResources.id.ta_flights)
         awaitSettled { SdkComponent.getInstance().commonPrefs().selectedCurrency != null && topFragment(activity) !is SearchResultsFragment }
         topFragment(activity).findNavController().navigate(SearchDirections.toSearchResultsFragment(trip))
@@ -93,7 +110,7 @@ class TicketUiTest : AppTest() {
         val results = topFragment(activity).list(AppResources.id.searchResults)
         awaitSettled { results.items().any { it is HeaderItem2 } }
         clickRow(results, row)
-        awaitSettled { topFragment(activity) is TicketCardFragment && card().list(AppResources.id.ticketCardList).items().any { it is LuggageItem } }
+        awaitSettled { topFragment(activity) is TicketCardFragment && (!loaded || card().list(AppResources.id.ticketCardList).items().any { it is LuggageItem }) }
         return card()
     }
 
@@ -186,5 +203,84 @@ class TicketUiTest : AppTest() {
         val bitmap = activity.contentResolver.openInputStream(picture)!!.use { BitmapFactory.decodeStream(it) }
         assertEquals(listOf(shown.width, shown.height + 8), listOf(bitmap.width, bitmap.height))
         assertTrue(sent.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
+    }
+
+    @Test
+    fun eachTransferWarningIsShownAndOpensItsSheet() {
+        // Paris: from Charles de Gaulle on to Orly with a low-cost airline
+        val paris = openTicket(toMadrid, "141 $").rows()[2]
+        assertTrue(paris, paris.endsWith("9 h 30 min Airport change in Paris Collect your baggage and check it in again"))
+        card().list(AppResources.id.ticketCardList).findViewById<View>(AppResources.id.transferAirportChangeIcon).performClick()
+        awaitSettled { topFragment(activity) is BigInfoFragment }
+        assertEquals(listOf("Airport change", "In Paris the next flight leaves from another airport."), topFragment(activity).texts().take(2))
+
+        // London overnight, for New York
+        val london = openTicket(TicketsInfo(berlin, city("NYC", "New York"), FlightDates(monday)), "563 $").rows()[2]
+        assertTrue(london, london.endsWith("15 h 30 min Night transfer in London"))
+        card().list(AppResources.id.ticketCardList).findViewById<View>(AppResources.id.nightTransferIcon).performClick()
+        awaitSettled { topFragment(activity) is SmallInfoFragment }
+        assertEquals("Night transfer", topFragment(activity).texts().first())
+    }
+
+    @Test
+    fun baggageIncludedByEverySellerShowsNoSwitchesAndPricesPerPassengerAreDividedByThem() {
+        // Spree Air includes baggage: no fare to add it to, nothing for "only with baggage" to narrow
+        val card = openTicket(toMadrid, "Fastest")
+        assertTrue(card.rows()[0], card.rows()[0].startsWith("137 $ Price for all passengers FlyDeals Baggage: 1 × 23.0 kg"))
+        assertEquals(View.GONE, card.requireView().findViewById<View>(AppResources.id.addLuggageLayout).visibility)
+        card.list(AppResources.id.ticketCardList).findViewById<View>(AppResources.id.seller).performClick()
+        awaitSettled { topFragment(activity) is SellersFragment && topFragment(activity).list(AppResources.id.sellersList).adapter!!.itemCount == 3 }
+        assertEquals(View.GONE, topFragment(activity).requireView().findViewById<View>(AppResources.id.onlyLuggageSwitch).visibility)
+
+        SdkComponent.getInstance().commonPrefs().selectedFlightDisplayPrice = FlightPriceDisplay.SINGLE.id
+        val twoAdults = toMadrid.copy(passengersInfo = PassengersInfo(adultsCount = 2))
+        val header = openTicket(twoAdults, "Cheapest").rows()[0]
+        assertTrue(header, header.startsWith("99 $ Price per passenger FlyDeals Without baggage +32 $"))
+    }
+
+    @Test
+    fun aFailedScheduleAndAFailedBuyLinkAreShownAndRetried() {
+        server.failures["/blet/wl/query"] = 500
+        val card = openTicket(TicketsInfo(berlin, city("LON", "London"), FlightDates(monday, monday.plusDays(4))), "Thames Airways", loaded = false)
+        awaitSettled { "Something went wrong" in card.texts() }
+        server.failures.clear()
+        card.list(AppResources.id.ticketCardList).findViewById<View>(R.id.errorReloadButton).performClick()
+        awaitSettled { "07:10 AM Selected 01:40 PM Same price 07:05 PM Same price" in card.rows() }
+
+        val searchId = topFragment(activity).findNavController().getBackStackEntry(R.id.ta_flights_search_results)
+            .let { ViewModelProvider(it)[SearchFilterViewModel::class.java].searchResults!!.searchId }
+        val proposal = card.list(AppResources.id.ticketCardList).items().filterIsInstance<LuggageItem>().single().proposalId
+        server.failures["/searches/$searchId/clicks/$proposal"] = 500
+        card.click(AppResources.id.buyBtn)
+        awaitSettled { topFragment(activity) is BuyTicketFragment && "Something went wrong" in topFragment(activity).texts() }
+        server.failures.clear()
+        topFragment(activity).click(R.id.errorReloadButton)
+        awaitSettled { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals("https://flydeals.example/checkout", shadowOf(activity).nextStartedActivity.dataString!!.substringBefore("?"))
+    }
+
+    @Test
+    fun aScreenshotOfTheCardOffersToShareIt() {
+        val images = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+        fun watchers() = shadowOf(RuntimeEnvironment.getApplication().contentResolver).getContentObservers(images).size
+        val before = watchers()
+        openTicket(toMadrid, "Cheapest")
+        // the card watches the pictures from another thread once it is shown
+        awaitSettled { watchers() > before }
+        activity.contentResolver.notifyChange(images, null)
+        awaitSettled { topFragment(activity) is ShareDialog }
+    }
+
+    @Test
+    fun resultsGoneOutOfDateOnTheCardOfferANewSearch() {
+        val card = openTicket(toMadrid, "Cheapest")
+        val searches = server.requests["/search/affiliate"]!!
+        val alarms = shadowOf(activity.getSystemService(AlarmManager::class.java))
+        alarms.fireAlarm(alarms.scheduledAlarms.single())
+        awaitSettled { card.childFragmentManager.findFragmentByTag(ConfirmationDialog.tag) != null }
+        val offer = card.childFragmentManager.findFragmentByTag(ConfirmationDialog.tag)!!
+        assertEquals("The results are out of date", offer.texts().first())
+        offer.click(AppResources.id.positiveButton)
+        awaitSettled { topFragment(activity) is SearchResultsFragment && server.requests["/search/affiliate"] == searches + 1 }
     }
 }

@@ -163,7 +163,12 @@ internal class TicketCardFragment : BaseFragment(AppResources.layout.ta_fragment
                 }
             }
         }
-        findNavController().getBackStackEntry(R.id.ticketCardFragment).lifecycle.addObserver(entryObserver)
+        // The entry is kept: once the card is popped it is no longer on the back stack to be looked up.
+        val entry = findNavController().getBackStackEntry(R.id.ticketCardFragment)
+        entry.lifecycle.addObserver(entryObserver)
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) entry.lifecycle.removeObserver(entryObserver)
+        })
 
         if (viewModel.state.value.ticketId.isEmpty()) selectTicket()
     }
@@ -182,11 +187,6 @@ internal class TicketCardFragment : BaseFragment(AppResources.layout.ta_fragment
     override fun onPause() {
         screenshotDetector?.stopDetection()
         super.onPause()
-    }
-
-    override fun onDestroyView() {
-        findNavController().getBackStackEntry(R.id.ticketCardFragment).lifecycle.removeObserver(entryObserver)
-        super.onDestroyView()
     }
 
     /** The ticket of the arguments, from the results' search. */
