@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
-import com.google.android.material.materialswitch.MaterialSwitch;
+import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.welvono.sdk.AppResources;
 
 /**
@@ -35,7 +35,7 @@ public final class BaggageSheetBinding implements ViewBinding {
   public final BottomSheetDragHandleView dragHandle;
 
   @NonNull
-  public final MaterialSwitch onlyLuggageSwitch;
+  public final SwitchMaterial onlyLuggageSwitch;
 
   @NonNull
   public final TextView onlyLuggageTitle;
@@ -54,7 +54,7 @@ public final class BaggageSheetBinding implements ViewBinding {
 
   private BaggageSheetBinding(@NonNull ConstraintLayout root, @NonNull Group baggageSwitchGroup,
       @NonNull View bottomDivider, @NonNull BottomSheetDragHandleView dragHandle,
-      @NonNull MaterialSwitch onlyLuggageSwitch, @NonNull TextView onlyLuggageTitle,
+      @NonNull SwitchMaterial onlyLuggageSwitch, @NonNull TextView onlyLuggageTitle,
       @NonNull RecyclerView sellersList, @NonNull TextView subtitle, @NonNull TextView title,
       @NonNull View topDivider) {
     this.root = root;
@@ -102,7 +102,7 @@ public final class BaggageSheetBinding implements ViewBinding {
       }
 
       id = AppResources.id.onlyLuggageSwitch;
-      MaterialSwitch onlyLuggageSwitch = ViewBindings.findChildViewById(rootView, id);
+      SwitchMaterial onlyLuggageSwitch = ViewBindings.findChildViewById(rootView, id);
       if (onlyLuggageSwitch == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
-import com.google.android.material.materialswitch.MaterialSwitch;
+import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.welvono.sdk.AppResources;
 
 /**
@@ -48,7 +48,7 @@ public final class TicketCardHeaderBinding implements ViewBinding {
   public final TextView luggagePrice;
 
   @NonNull
-  public final MaterialSwitch luggageSwitch;
+  public final SwitchMaterial luggageSwitch;
 
   @NonNull
   public final TextView passengersCount;
@@ -63,7 +63,7 @@ public final class TicketCardHeaderBinding implements ViewBinding {
       @NonNull ConstraintLayout addLuggageLayout, @NonNull TextView addLuggageText,
       @NonNull ConstraintLayout luggageBg, @NonNull ImageView luggageImg,
       @NonNull TextView luggageInfo, @NonNull ImageView luggageInfoImg,
-      @NonNull TextView luggagePrice, @NonNull MaterialSwitch luggageSwitch,
+      @NonNull TextView luggagePrice, @NonNull SwitchMaterial luggageSwitch,
       @NonNull TextView passengersCount, @NonNull TextView price, @NonNull MaterialButton seller) {
     this.root = root;
     this.addLuggageLayout = addLuggageLayout;
@@ -146,7 +146,7 @@ public final class TicketCardHeaderBinding implements ViewBinding {
       }
 
       id = AppResources.id.luggageSwitch;
-      MaterialSwitch luggageSwitch = ViewBindings.findChildViewById(rootView, id);
+      SwitchMaterial luggageSwitch = ViewBindings.findChildViewById(rootView, id);
       if (luggageSwitch == null) {
         break missingId;
       }
