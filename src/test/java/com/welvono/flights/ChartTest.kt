@@ -3,7 +3,6 @@ package com.welvono.flights
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
-import android.os.SystemClock
 import android.view.View
 import android.widget.TextView
 import androidx.navigation.fragment.findNavController
@@ -20,6 +19,7 @@ import com.welvono.sdk.flights.ui.fragments.PriceChartDialogFragment
 import com.welvono.sdk.flights.ui.fragments.SearchDirections
 import com.welvono.sdk.flights.ui.fragments.SearchResultsFragment
 import com.welvono.sdk.flights.ui.fragments.SearchTicketsFragment
+import com.welvono.sdk.flights.ui.fragments.TicketCardFragment
 import com.welvono.sdk.flights.ui.items.PriceChartItem
 import com.welvono.sdk.flights.utils.TicketLinkUtil
 import com.welvono.sdk.internal.di.SdkComponent
@@ -69,19 +69,6 @@ class ChartTest : AppTest() {
             Thread.sleep(20)
         }
         assertTrue("condition not met within $timeoutMs ms", condition())
-    }
-
-    /** Runs the app one task at a time until the condition holds, and nothing after it. */
-    private fun awaitStep(condition: () -> Boolean) {
-        val looper = shadowOf(Looper.getMainLooper())
-        val end = System.currentTimeMillis() + 30_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            if (!looper.isIdle) looper.runOneTask() else {
-                SystemClock.setCurrentTimeMillis(SystemClock.uptimeMillis() + 200)
-                Thread.sleep(20)
-            }
-        }
-        assertTrue("condition not met", condition())
     }
 
     /** The results of the trip, opened from the Flights tab's form. */
@@ -215,10 +202,8 @@ class ChartTest : AppTest() {
 
         val ticket = results.items().filterIsInstance<FlightListItem>()[2]
         val linked = openLink(TicketLinkUtil.buildSharingLink(trip, ticket.proposalSignature))
-        // Up to the card being opened with the ticket's id (the card's own screen is issue 10's).
-        val navigation = topFragment(linked).findNavController()
-        awaitStep { navigation.currentDestination?.id == AppResources.id.ticketCardFragment }
-        assertEquals(ticket.id, navigation.currentBackStackEntry!!.arguments!!.getString("ticketId"))
+        awaitSettled { topFragment(linked) is TicketCardFragment }
+        assertEquals(ticket.id, topFragment(linked).requireArguments().getString("ticketId"))
     }
 
     @Test
