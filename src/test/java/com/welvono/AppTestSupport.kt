@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.welvono.sdk.feature.info.di.InfoComponent
 import interceptors.BaseUrlInterceptor
+import java.time.Duration
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -64,6 +65,16 @@ internal object AppTestSupport {
         while (!condition() && System.currentTimeMillis() < end) {
             idle()
             Thread.sleep(10)
+        }
+        assertTrue("condition not met within $timeoutMs ms", condition())
+    }
+
+    /** Runs the app (its clock too: the results wait before polling) until the condition holds. */
+    fun awaitSettled(timeoutMs: Long = 30_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            Thread.sleep(20)
         }
         assertTrue("condition not met within $timeoutMs ms", condition())
     }

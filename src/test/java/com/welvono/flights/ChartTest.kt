@@ -2,13 +2,13 @@ package com.welvono.flights
 
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import com.welvono.AppTest
+import com.welvono.AppTestSupport.awaitSettled
 import com.welvono.AppTestSupport.clickRow
 import com.welvono.AppTestSupport.rowTexts
 import com.welvono.AppTestSupport.start
@@ -40,12 +40,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import standin.FlightData
 import standin.money
 import java.text.NumberFormat
 import java.time.DayOfWeek
-import java.time.Duration
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.time.temporal.TemporalAdjusters
@@ -60,16 +58,6 @@ class ChartTest : AppTest() {
     private val london = city("LON", "London")
 
     private val flightData = FlightData()
-
-    /** Runs the app (its clock too: the results wait before polling) until the condition holds. */
-    private fun awaitSettled(timeoutMs: Long = 30_000, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            Thread.sleep(20)
-        }
-        assertTrue("condition not met within $timeoutMs ms", condition())
-    }
 
     /** The results of the trip, opened from the Flights tab's form. */
     private fun search(activity: MainActivity, trip: TicketsInfo): SearchResultsFragment {

@@ -14,6 +14,7 @@ import com.google.android.material.slider.RangeSlider
 import com.google.android.material.slider.Slider
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import com.welvono.AppTest
+import com.welvono.AppTestSupport.awaitSettled
 import com.welvono.AppTestSupport.clickRow
 import com.welvono.AppTestSupport.rowTexts
 import com.welvono.AppTestSupport.start
@@ -80,15 +81,6 @@ class FiltersUiTest : AppTest() {
         val agents = proposals.map { it.agentId }.toSet()
         val withBaggage = proposals.map { p -> p.flightTerms.values.all { (it.baggage?.count ?: 0) > 0 } }
         override fun toString() = "$id $price $departure $arrival $minutes $transferMinutes $airlines $agents $withBaggage"
-    }
-
-    private fun awaitSettled(timeoutMs: Long = 30_000, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            Thread.sleep(20)
-        }
-        assertTrue("condition not met within $timeoutMs ms", condition())
     }
 
     private fun <T : Fragment> MainActivity.await(type: Class<T>): T {

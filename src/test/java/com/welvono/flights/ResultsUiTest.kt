@@ -1,12 +1,12 @@
 package com.welvono.flights
 
 import android.app.AlarmManager
-import android.os.Looper
 import android.widget.TextView
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import com.welvono.AppTest
+import com.welvono.AppTestSupport.awaitSettled
 import com.welvono.AppTestSupport.rowTexts
 import com.welvono.AppTestSupport.start
 import com.welvono.AppTestSupport.topFragment
@@ -51,7 +51,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 import java.time.LocalDate
 
 /** The flight search results, reached from the Flights tab's search form. */
@@ -69,16 +68,6 @@ class ResultsUiTest : AppTest() {
         topFragment(activity).findNavController().navigate(SearchDirections.toSearchResultsFragment(trip))
         awaitSettled { topFragment(activity) is SearchResultsFragment }
         return topFragment(activity) as SearchResultsFragment
-    }
-
-    /** Runs the app (its clock too: the screen waits before polling) until the condition holds. */
-    private fun awaitSettled(timeoutMs: Long = 30_000, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            Thread.sleep(20)
-        }
-        assertTrue("condition not met within $timeoutMs ms", condition())
     }
 
     private fun SearchResultsFragment.list() = requireView().findViewById<RecyclerView>(AppResources.id.searchResults)

@@ -4,7 +4,6 @@ import android.app.AlarmManager
 import android.content.Intent
 import android.graphics.BitmapFactory
 import android.net.Uri
-import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
 import android.widget.TextView
@@ -16,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.MaterialToolbar
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import com.welvono.AppTest
+import com.welvono.AppTestSupport.awaitSettled
 import com.welvono.AppTestSupport.clickRow
 import com.welvono.AppTestSupport.rowTexts
 import com.welvono.AppTestSupport.start
@@ -43,7 +43,6 @@ import com.welvono.sdk.internal.ui.base.Item
 import com.welvono.sdk.internal.ui.views.dialogs.ConfirmationDialog
 import flights.ui.items.HeaderItem2
 import flights.ui.items.LuggageItem
-import java.time.Duration
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -72,16 +71,6 @@ class TicketUiTest : AppTest() {
     @Before
     fun forgetSharedRoots() {
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
-    }
-
-    /** Runs the app (its clock too: the results wait before polling) until the condition holds. */
-    private fun awaitSettled(timeoutMs: Long = 30_000, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            Thread.sleep(20)
-        }
-        assertTrue("condition not met within $timeoutMs ms", condition())
     }
 
     @Suppress("UNCHECKED_CAST")
