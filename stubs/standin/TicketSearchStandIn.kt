@@ -30,6 +30,7 @@ class TicketSearchStandIn(private val api: ApiStandIn, private val places: Fligh
         val signature = legs.joinToString("_") { it.id }
         val minutes = segments.sumOf { it.minutes }
         val transferMinutes = segments.flatMap { it.transfers }.sumOf { it.minutes }
+        val cheapest get() = proposals.minOf { it.total }
     }
 
     class Search(val id: String, val directions: List<Triple<String, String, LocalDate>>, val tripClass: String,
@@ -148,15 +149,14 @@ class TicketSearchStandIn(private val api: ApiStandIn, private val places: Fligh
     }
 
     private fun sort(tickets: List<Ticket>, orderBy: String?): List<Ticket> {
-        val cheapest = { ticket: Ticket -> ticket.proposals.minOf { it.total } }
         return when (orderBy) {
-            "cheapest" -> tickets.sortedBy(cheapest)
+            "cheapest" -> tickets.sortedBy { it.cheapest }
             "departure_time" -> tickets.sortedBy { it.legs.first().departureInstant }
             "arrival_time" -> tickets.sortedBy { it.segments.first().legs.last().arrivalInstant }
             "transfer_duration" -> tickets.sortedBy { it.transferMinutes }
             "trip_duration" -> tickets.sortedBy { it.minutes }
             // best, popularity, none: price and time weighed together
-            else -> tickets.sortedBy { cheapest(it) * (1 + it.minutes / 600.0) }
+            else -> tickets.sortedBy { it.cheapest * (1 + it.minutes / 600.0) }
         }
     }
 
@@ -166,7 +166,7 @@ class TicketSearchStandIn(private val api: ApiStandIn, private val places: Fligh
         val index = legs.withIndex().associate { it.value.id to it.index }
         val airports = (legs.flatMap { listOf(it.route.from, it.route.to) } +
             search.directions.flatMap { listOf(it.first, it.second) }.flatMap(data::airportsOf)).distinct()
-        val cheapest = visible.minByOrNull { t -> t.proposals.minOf { it.total } }?.signature
+        val cheapest = visible.minByOrNull { it.cheapest }?.signature
         val fastest = visible.minByOrNull { it.minutes }?.signature
         val direct = tickets.filter { ticket -> ticket.segments.all { it.legs.size == 1 } }.groupBy { it.legs.first().route.airline }
         return obj(
@@ -184,7 +184,7 @@ class TicketSearchStandIn(private val api: ApiStandIn, private val places: Fligh
             "meta" to obj("currency" to search.currency, "language" to language, "version" to "standin"),
             "total_count" to visible.size,
             "direct_flights" to direct.map { (airline, group) ->
-                val best = group.minBy { t -> t.proposals.minOf { it.total } }
+                val best = group.minBy { it.cheapest }
                 obj("group_key" to airline.code, "airline" to airline.code, "flight_name" to airline.name,
                     "flight_numbers" to group.map { it.legs.first().flightNumber }.distinct(),
                     "ticket" to ticket(search, best, index, cheapest, fastest),
@@ -262,12 +262,10 @@ class TicketSearchStandIn(private val api: ApiStandIn, private val places: Fligh
     fun buyLink(request: Request): Answer {
         val (_, searchId, _, proposalId) = request.path.removePrefix("/").split("/")
         val search = synchronized(searches) { searches[searchId] } ?: return api.error(404, "No such search")
-        val proposal = search.tickets.flatMap { ticket -> ticket.proposals.map { it.id(ticket) to it } }.toMap()[proposalId]
-            ?: return api.error(404, "No such proposal")
-        val agent = proposal.agent
-        val signature = proposalId.removeSuffix(":$BAGGAGE_FARE").substringBeforeLast(":")
-        return Answer(200, obj("url" to agent.url, "method" to "GET", "expire_at" to System.currentTimeMillis() + RESULTS_TTL_MS,
-            "params" to mapOf("search" to search.id, "ticket" to signature, "currency" to search.currency)))
+        val (ticket, proposal) = search.tickets.flatMap { ticket -> ticket.proposals.map { ticket to it } }
+            .firstOrNull { (ticket, proposal) -> proposal.id(ticket) == proposalId } ?: return api.error(404, "No such proposal")
+        return Answer(200, obj("url" to proposal.agent.url, "method" to "GET", "expire_at" to System.currentTimeMillis() + RESULTS_TTL_MS,
+            "params" to mapOf("search" to search.id, "ticket" to ticket.signature, "currency" to search.currency)))
     }
 
     /**
@@ -280,7 +278,7 @@ class TicketSearchStandIn(private val api: ApiStandIn, private val places: Fligh
             ?.let { FlightsStandIn.arguments(it.groupValues[3]) } ?: return api.error(400, "No ticket_schedule query")
         val search = synchronized(searches) { searches[args["search_id"]] } ?: return api.error(404, "No such search")
         val ticket = search.tickets.firstOrNull { it.signature == args["signature"] } ?: return api.error(404, "No such ticket")
-        val price = ticket.proposals.minOf { it.total }
+        val price = ticket.cheapest
         fun times(segment: Int): List<JsonObject>? {
             val leg = ticket.segments.getOrNull(segment)?.legs?.singleOrNull() ?: return null
             return data.legs(leg.route.from, leg.departure.toLocalDate()).filter { it.route.to == leg.route.to }.sortedBy { it.departure }.map { other ->
@@ -288,7 +286,7 @@ class TicketSearchStandIn(private val api: ApiStandIn, private val places: Fligh
                 val match = search.tickets.firstOrNull { it.signature == swapped }
                 obj("datetime" to "${other.departure}", "is_current" to (other.id == leg.id), "is_available" to (match != null),
                     "signature" to (match?.signature ?: swapped),
-                    "price_diff" to obj("value" to money((match?.proposals?.minOf { it.total } ?: price) - price), "currency_code" to search.currency))
+                    "price_diff" to obj("value" to money((match?.cheapest ?: price) - price), "currency_code" to search.currency))
             }
         }
         return Answer(200, obj("data" to obj("search" to obj("ticket" to obj(
