@@ -6,9 +6,15 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.welvono.sdk.feature.info.di.InfoComponent
+import com.welvono.sdk.flights.ui.fragments.SearchDirections
+import com.welvono.sdk.flights.ui.fragments.SearchResultsFragment
+import com.welvono.sdk.flights.ui.fragments.SearchTicketsFragment
+import com.welvono.sdk.internal.di.SdkComponent
+import com.welvono.sdk.internal.domain.flights.TicketsInfo
 import interceptors.BaseUrlInterceptor
 import java.time.Duration
 import org.junit.AfterClass
@@ -77,6 +83,14 @@ internal object AppTestSupport {
             Thread.sleep(20)
         }
         assertTrue("condition not met within $timeoutMs ms", condition())
+    }
+
+    /** The results of a search for the trip, opened from the Flights tab's form once the app has its currency. */
+    fun openResults(activity: FragmentActivity, trip: TicketsInfo): SearchResultsFragment {
+        awaitSettled { SdkComponent.getInstance().commonPrefs().selectedCurrency != null && topFragment(activity) is SearchTicketsFragment }
+        topFragment(activity).findNavController().navigate(SearchDirections.toSearchResultsFragment(trip))
+        awaitSettled { topFragment(activity) is SearchResultsFragment }
+        return topFragment(activity) as SearchResultsFragment
     }
 
     /** The screen (or sheet) on top of the tab's navigation. */

@@ -4,19 +4,18 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.widget.TextView
-import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import com.welvono.AppTest
 import com.welvono.AppTestSupport.awaitSettled
 import com.welvono.AppTestSupport.clickRow
+import com.welvono.AppTestSupport.openResults
 import com.welvono.AppTestSupport.rowTexts
 import com.welvono.AppTestSupport.start
 import com.welvono.AppTestSupport.topFragment
 import com.welvono.MainActivity
 import com.welvono.sdk.AppResources
 import com.welvono.sdk.flights.ui.fragments.PriceChartDialogFragment
-import com.welvono.sdk.flights.ui.fragments.SearchDirections
 import com.welvono.sdk.flights.ui.fragments.SearchResultsFragment
 import com.welvono.sdk.flights.ui.fragments.SearchTicketsFragment
 import com.welvono.sdk.flights.ui.fragments.TicketCardFragment
@@ -61,8 +60,7 @@ class ChartTest : AppTest() {
 
     /** The results of the trip, opened from the Flights tab's form. */
     private fun search(activity: MainActivity, trip: TicketsInfo): SearchResultsFragment {
-        awaitSettled { SdkComponent.getInstance().commonPrefs().selectedCurrency != null && topFragment(activity) is SearchTicketsFragment }
-        topFragment(activity).findNavController().navigate(SearchDirections.toSearchResultsFragment(trip))
+        openResults(activity, trip)
         return awaitResults(activity)
     }
 

@@ -16,6 +16,7 @@ import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import com.welvono.AppTest
 import com.welvono.AppTestSupport.awaitSettled
 import com.welvono.AppTestSupport.clickRow
+import com.welvono.AppTestSupport.openResults
 import com.welvono.AppTestSupport.rowTexts
 import com.welvono.AppTestSupport.start
 import com.welvono.AppTestSupport.topFragment
@@ -28,10 +29,8 @@ import com.welvono.sdk.flights.ui.fragments.FilterAirportsFragment
 import com.welvono.sdk.flights.ui.fragments.FilterSortFragment
 import com.welvono.sdk.flights.ui.fragments.FilterTransferAirportsFragment
 import com.welvono.sdk.flights.ui.fragments.FiltersFragment
-import com.welvono.sdk.flights.ui.fragments.SearchDirections
 import com.welvono.sdk.flights.ui.fragments.SearchResultsFragment
 import com.welvono.sdk.flights.ui.viewmodels.SearchResultViewModel
-import com.welvono.sdk.internal.di.SdkComponent
 import com.welvono.sdk.internal.domain.common.calendar.SelectedDates.FlightDates
 import com.welvono.sdk.internal.domain.flights.LocationInfo
 import com.welvono.sdk.internal.domain.flights.SearchResultsFlightLegsDTO
@@ -90,9 +89,7 @@ class FiltersUiTest : AppTest() {
 
     /** The results of a search for the trip, made from the Flights tab. */
     private fun search(activity: MainActivity, trip: TicketsInfo): SearchResultsFragment {
-        awaitSettled { SdkComponent.getInstance().commonPrefs().selectedCurrency != null }
-        topFragment(activity).findNavController().navigate(SearchDirections.toSearchResultsFragment(trip))
-        return activity.await(SearchResultsFragment::class.java).also { it.awaitTickets() }
+        return openResults(activity, trip).also { it.awaitTickets() }
     }
 
     private fun SearchResultsFragment.list() = requireView().findViewById<RecyclerView>(AppResources.id.searchResults)

@@ -7,12 +7,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import com.welvono.AppTest
 import com.welvono.AppTestSupport.awaitSettled
+import com.welvono.AppTestSupport.openResults
 import com.welvono.AppTestSupport.rowTexts
 import com.welvono.AppTestSupport.start
-import com.welvono.AppTestSupport.topFragment
-import com.welvono.MainActivity
 import com.welvono.sdk.AppResources
-import com.welvono.sdk.flights.ui.fragments.SearchDirections
 import com.welvono.sdk.flights.ui.fragments.SearchResultsFragment
 import com.welvono.sdk.flights.ui.viewmodels.SearchFilterViewModel
 import com.welvono.sdk.flights.utils.SearchResultsSorting
@@ -62,14 +60,6 @@ class ResultsUiTest : AppTest() {
     private val berlin = city("BER", "Berlin")
     private val london = city("LON", "London")
 
-    /** The Flights tab's form searching for the trip; returns the results screen. */
-    private fun search(activity: MainActivity, trip: TicketsInfo): SearchResultsFragment {
-        awaitSettled { SdkComponent.getInstance().commonPrefs().selectedCurrency != null && topFragment(activity) !is SearchResultsFragment }
-        topFragment(activity).findNavController().navigate(SearchDirections.toSearchResultsFragment(trip))
-        awaitSettled { topFragment(activity) is SearchResultsFragment }
-        return topFragment(activity) as SearchResultsFragment
-    }
-
     private fun SearchResultsFragment.list() = requireView().findViewById<RecyclerView>(AppResources.id.searchResults)
 
     @Suppress("UNCHECKED_CAST")
@@ -109,7 +99,7 @@ class ResultsUiTest : AppTest() {
     @Test
     fun aSearchShowsTheTicketsTheServerFoundInTheChosenSortingOrNothingFoundOrAnError() {
         val activity = start(AppResources.id.ta_flights)
-        val roundTrip = search(activity, TicketsInfo(berlin, london, FlightDates(monday, monday.plusDays(4))))
+        val roundTrip = openResults(activity, TicketsInfo(berlin, london, FlightDates(monday, monday.plusDays(4))))
         roundTrip.awaitResults()
         // Thames Airways and Zebra Jet fly both ways: the block lists them above the tickets (best first)
         assertEquals(listOf("Direct flights"), rowTexts(roundTrip.list()).take(1))
@@ -119,7 +109,7 @@ class ResultsUiTest : AppTest() {
 
         // One way, sorted by price: four direct departures that day are too few for the block
         roundTrip.findNavController().navigateUp()
-        val oneWay = search(activity, TicketsInfo(berlin, london, FlightDates(monday)))
+        val oneWay = openResults(activity, TicketsInfo(berlin, london, FlightDates(monday)))
         // as the sorting screen leaves it, before the results are asked for
         val graph = oneWay.findNavController().getBackStackEntry(com.welvono.sdk.R.id.ta_flights_search_results)
         ViewModelProvider(graph)[SearchFilterViewModel::class.java].sorting = SearchResultsSorting.CHEAPEST
@@ -128,13 +118,13 @@ class ResultsUiTest : AppTest() {
         assertTrue("Direct flights" !in rowTexts(oneWay.list()))
 
         oneWay.findNavController().navigateUp()
-        val nowhere = search(activity, TicketsInfo(city("PRG", "Prague"), city("DXB", "Dubai"), FlightDates(monday)))
+        val nowhere = openResults(activity, TicketsInfo(city("PRG", "Prague"), city("DXB", "Dubai"), FlightDates(monday)))
         nowhere.awaitResults()
         assertTrue(rowTexts(nowhere.list()).single().startsWith("No tickets found Try other dates or airports"))
 
         nowhere.findNavController().navigateUp()
         server.failures["/search/wl/results"] = 500
-        val failed = search(activity, TicketsInfo(berlin, london, FlightDates(monday)))
+        val failed = openResults(activity, TicketsInfo(berlin, london, FlightDates(monday)))
         failed.awaitResults()
         assertTrue(failed.items().single() is ColorItem)
         server.failures.clear()
@@ -149,7 +139,7 @@ class ResultsUiTest : AppTest() {
     fun theFavouriteToggleSavesAndRemovesTheSearch() {
         val activity = start(AppResources.id.ta_flights)
         val trip = TicketsInfo(berlin, london, FlightDates(monday))
-        val results = search(activity, trip)
+        val results = openResults(activity, trip)
         val favorites = SdkComponent.getInstance().flightsLocalStoreProvider()
         val button = results.requireView().findViewById<android.widget.ImageView>(AppResources.id.favoriteBtn)
         fun icon() = shadowOf(button.drawable).createdFromResId
@@ -164,7 +154,7 @@ class ResultsUiTest : AppTest() {
     @Test
     fun outdatedResultsOfferARefreshThatSearchesAgain() {
         val activity = start(AppResources.id.ta_flights)
-        val results = search(activity, TicketsInfo(berlin, london, FlightDates(monday)))
+        val results = openResults(activity, TicketsInfo(berlin, london, FlightDates(monday)))
         results.awaitResults()
         val alarms = shadowOf(activity.getSystemService(AlarmManager::class.java))
         val alarm = alarms.scheduledAlarms.single()
@@ -186,7 +176,7 @@ class ResultsUiTest : AppTest() {
     fun resultsArePolledUntilTheServerSaysItIsOverAndAFailedStartShowsTheErrorRow() {
         val activity = start(AppResources.id.ta_flights)
         val polls = server.requests["/search/wl/results"] ?: 0
-        val results = search(activity, TicketsInfo(berlin, london, FlightDates(monday)))
+        val results = openResults(activity, TicketsInfo(berlin, london, FlightDates(monday)))
         awaitSettled { results.ticketIds().isNotEmpty() }
         // the quick agents' tickets are shown while the search goes on
         assertTrue(results.items().none { it is HeaderItem2 })
@@ -199,7 +189,7 @@ class ResultsUiTest : AppTest() {
 
         results.findNavController().navigateUp()
         server.failures["/search/affiliate"] = 500
-        val failed = search(activity, TicketsInfo(berlin, london, FlightDates(monday)))
+        val failed = openResults(activity, TicketsInfo(berlin, london, FlightDates(monday)))
         failed.awaitResults()
         assertTrue(failed.items().single() is ColorItem)
         server.failures.clear()
@@ -208,7 +198,7 @@ class ResultsUiTest : AppTest() {
     @Test
     fun withAnAdKeyABannerRowFollowsTheFirstTicket() {
         TravelSdk.updateConfig(TravelSdk.config.copy(advertising = AdvertisingConfig(appodealApiKey = "key", airTicketPlacementBanner = "tickets")))
-        val results = search(start(AppResources.id.ta_flights), TicketsInfo(berlin, london, FlightDates(monday)))
+        val results = openResults(start(AppResources.id.ta_flights), TicketsInfo(berlin, london, FlightDates(monday)))
         val items = results.awaitResults()
         assertTrue(items[items.indexOfFirst { it is FlightListItem } + 1] is BannerItem)
         assertEquals(1, items.count { it is BannerItem })

@@ -17,6 +17,7 @@ import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import com.welvono.AppTest
 import com.welvono.AppTestSupport.awaitSettled
 import com.welvono.AppTestSupport.clickRow
+import com.welvono.AppTestSupport.openResults
 import com.welvono.AppTestSupport.rowTexts
 import com.welvono.AppTestSupport.start
 import com.welvono.AppTestSupport.topFragment
@@ -25,7 +26,6 @@ import com.welvono.sdk.AppResources
 import com.welvono.sdk.R
 import com.welvono.sdk.flights.ui.fragments.BigInfoFragment
 import com.welvono.sdk.flights.ui.fragments.BuyTicketFragment
-import com.welvono.sdk.flights.ui.fragments.SearchDirections
 import com.welvono.sdk.flights.ui.fragments.SearchResultsFragment
 import com.welvono.sdk.flights.ui.fragments.SellersFragment
 import com.welvono.sdk.flights.ui.fragments.ShareDialog
@@ -93,10 +93,7 @@ class TicketUiTest : AppTest() {
     /** Searches the trip from the Flights tab and taps the results' row that shows the text; returns the ticket's card. */
     private fun openTicket(trip: TicketsInfo, row: String, loaded: Boolean = true): TicketCardFragment {
         activity = start(AppResources.id.ta_flights)
-        awaitSettled { SdkComponent.getInstance().commonPrefs().selectedCurrency != null && topFragment(activity) !is SearchResultsFragment }
-        topFragment(activity).findNavController().navigate(SearchDirections.toSearchResultsFragment(trip))
-        awaitSettled { topFragment(activity) is SearchResultsFragment }
-        val results = topFragment(activity).list(AppResources.id.searchResults)
+        val results = openResults(activity, trip).list(AppResources.id.searchResults)
         awaitSettled { results.items().any { it is HeaderItem2 } }
         clickRow(results, row)
         awaitSettled { topFragment(activity) is TicketCardFragment && (!loaded || card().list(AppResources.id.ticketCardList).items().any { it is LuggageItem }) }
