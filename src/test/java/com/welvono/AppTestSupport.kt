@@ -68,7 +68,8 @@ internal object AppTestSupport {
     /** Runs the main looper until the condition holds (requests resolve on other threads). */
     fun idleUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
-        while (!condition() && System.currentTimeMillis() < end) {
+        // a list being redrawn may be read half-way: that counts as not yet, until the last look
+        while (!runCatching(condition).getOrDefault(false) && System.currentTimeMillis() < end) {
             idle()
             Thread.sleep(10)
         }
@@ -78,7 +79,8 @@ internal object AppTestSupport {
     /** Runs the app (its clock too: the results wait before polling) until the condition holds. */
     fun awaitSettled(timeoutMs: Long = 30_000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
-        while (!condition() && System.currentTimeMillis() < end) {
+        // a list being redrawn may be read half-way: that counts as not yet, until the last look
+        while (!runCatching(condition).getOrDefault(false) && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
             Thread.sleep(20)
         }
