@@ -66,24 +66,16 @@ internal object AppTestSupport {
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     /** Runs the main looper until the condition holds (requests resolve on other threads). */
-    fun idleUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
-        // a list being redrawn may be read half-way: that counts as not yet, until the last look
-        while (!runCatching(condition).getOrDefault(false) && System.currentTimeMillis() < end) {
-            idle()
-            Thread.sleep(10)
-        }
-        assertTrue("condition not met within $timeoutMs ms", condition())
-    }
+    fun idleUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) = waitFor(timeoutMs, { idle(); Thread.sleep(10) }, condition)
 
     /** Runs the app (its clock too: the results wait before polling) until the condition holds. */
-    fun awaitSettled(timeoutMs: Long = 30_000, condition: () -> Boolean) {
+    fun awaitSettled(timeoutMs: Long = 30_000, condition: () -> Boolean) =
+        waitFor(timeoutMs, { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); Thread.sleep(20) }, condition)
+
+    private fun waitFor(timeoutMs: Long, step: () -> Unit, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         // a list being redrawn may be read half-way: that counts as not yet, until the last look
-        while (!runCatching(condition).getOrDefault(false) && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            Thread.sleep(20)
-        }
+        while (!runCatching(condition).getOrDefault(false) && System.currentTimeMillis() < end) step()
         assertTrue("condition not met within $timeoutMs ms", condition())
     }
 
