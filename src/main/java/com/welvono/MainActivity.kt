@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
 import com.welvono.databinding.ActivityMainBinding
+import com.welvono.sdk.AppResources
 import com.welvono.sdk.config.AppTabs
 import com.welvono.sdk.config.FlightSearchLinkUtil
 import com.welvono.sdk.config.TravelSdk
@@ -15,7 +16,7 @@ import com.welvono.sdk.internal.ui.utils.TabSelector
 import kotlinx.coroutines.launch
 
 /**
- * The app's screen: bottom tabs (Flights, Info and one web tab), each opening its navigation graph.
+ * The app's screen: bottom tabs (Flights, Info and two web tabs), each opening its navigation graph.
  * A link of the app (SdkConfig.handlingLink), as shared from a ticket, opens its search's results.
  */
 class MainActivity : AppCompatActivity(), TabSelector {
@@ -27,6 +28,12 @@ class MainActivity : AppCompatActivity(), TabSelector {
             AppTabs.Flights,
             AppTabs.Info,
             AppTabs.Other(idRes = R.id.other1, title = R.string.title_other1, url = R.string.url_other1),
+            AppTabs.Other(
+                idRes = AppResources.id.other2,
+                graphId = AppResources.navigation.ta_other2,
+                title = R.string.title_other2,
+                url = R.string.url_other2,
+            ),
         )
     }
 

@@ -41,13 +41,14 @@ class MainActivityTest : AppTest() {
     fun startsAndOpensEachTab() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val bottomBar = activity.findViewById<BottomNavigationView>(R.id.bottomBar)
-        assertEquals(listOf("Flights", "Info", "Hotels"), (0 until bottomBar.menu.size()).map { bottomBar.menu.getItem(it).title.toString() })
+        assertEquals(listOf("Flights", "Info", "Hotels", "Car rental"), (0 until bottomBar.menu.size()).map { bottomBar.menu.getItem(it).title.toString() })
 
-        // tab -> the id of the graph it opens (ta_flights, ta_info, ta_other1)
+        // tab -> the id of the graph it opens (ta_flights, ta_info, ta_other1, ta_other2)
         val graphs = listOf(
             AppResources.id.ta_flights to AppResources.id.ta_flights,
             AppResources.id.ta_info to AppResources.id.ta_info,
             R.id.other1 to AppResources.id.other,
+            AppResources.id.other2 to AppResources.id.other2,
         )
         for ((tab, graph) in graphs) {
             bottomBar.selectedItemId = tab
