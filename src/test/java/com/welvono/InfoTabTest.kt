@@ -4,6 +4,7 @@ import android.content.Intent
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.welvono.AppTestSupport.clickRow
+import com.welvono.AppTestSupport.idle
 import com.welvono.AppTestSupport.rowTexts
 import com.welvono.AppTestSupport.start
 import com.welvono.AppTestSupport.topFragment
@@ -12,8 +13,10 @@ import com.welvono.sdk.config.EnabledInfoItems
 import com.welvono.sdk.config.TravelSdk
 import com.welvono.sdk.feature.info.ui.fragments.AboutAppFragment
 import com.welvono.sdk.feature.info.ui.fragments.FavoritesFragment
+import com.welvono.sdk.feature.info.ui.fragments.InfoFragment
 import com.welvono.sdk.feature.info.ui.fragments.WebViewDialog
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -54,6 +57,16 @@ class InfoTabTest : AppTest() {
         val about = topFragment(activity) as AboutAppFragment
         assertEquals("Trip Planner", about.requireView().findViewById<TextView>(com.welvono.sdk.R.id.appName).text.toString())
         assertEquals("Version 6.5.4", about.requireView().findViewById<TextView>(AppResources.id.subtitle).text.toString())
+    }
+
+    @Test
+    fun theBackKeyBelowTheMenuShowsTheMenuAgain() {
+        val activity = start(AppResources.id.ta_info)
+        clickRow(activity.findViewById(AppResources.id.list), "About the app")
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertTrue(topFragment(activity) is InfoFragment)
+        assertFalse(activity.isFinishing)
     }
 
     @Test
