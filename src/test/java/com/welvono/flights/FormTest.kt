@@ -174,6 +174,11 @@ class FormTest : AppTest() {
         tap(sheet<PassengersFragment>(activity).requireView().findViewById<RadioButton>(AppResources.id.business))
         tap(sheet<PassengersFragment>(activity).requireView().findViewById(AppResources.id.selectButton))
         assertEquals("9 passengers, Business", text(activity, AppResources.id.passengers))
+
+        tap(field(activity, AppResources.id.passengers))
+        val reopened = sheet<PassengersFragment>(activity).requireView()
+        assertTrue(reopened.findViewById<RadioButton>(AppResources.id.business).isChecked)
+        assertEquals(listOf("2", "6", "1"), listOf(AppResources.id.adults, AppResources.id.children, AppResources.id.babies).map { count(counter(activity, it)) })
     }
 
     @Test

@@ -44,6 +44,9 @@ internal class PassengersFragment : BaseBottomSheetDialogFragment() {
 
     private val binding by viewBinding(TaFragmentPassengersBinding::bind)
 
+    /** Set while render checks the class: the radio group's calls then are no choice of the user's. */
+    private var isRendering = false
+
     override fun inject() {
         FlightsDi.get().inject(this)
     }
@@ -71,7 +74,7 @@ internal class PassengersFragment : BaseBottomSheetDialogFragment() {
             )
             radioGroup.setOnCheckedChangeListener { _, checkedId ->
                 val flightType = if (checkedId == AppResources.id.business) FlightType.BUSINESS else FlightType.ECONOMY
-                if (viewModel.state.value.passengersInfo.flightType != flightType) {
+                if (!isRendering && viewModel.state.value.passengersInfo.flightType != flightType) {
                     viewModel.sendWish(PassengersWish.FlightTypeWish(flightType))
                 }
             }
@@ -107,7 +110,9 @@ internal class PassengersFragment : BaseBottomSheetDialogFragment() {
             isPlusEnabled = roomLeft && info.babiesCount < info.adultsCount,
         )
         val checkedId = if (info.flightType == FlightType.BUSINESS) AppResources.id.business else AppResources.id.economy
+        isRendering = true
         if (radioGroup.checkedRadioButtonId != checkedId) radioGroup.check(checkedId)
+        isRendering = false
     }
 
     private fun onConfirmed(info: PassengersInfo) {
