@@ -164,7 +164,9 @@ class TicketSearchStandIn(private val api: ApiStandIn, private val places: Fligh
         val language = search.language
         val legs = tickets.flatMap { it.legs }.distinctBy { it.id }
         val index = legs.withIndex().associate { it.value.id to it.index }
-        val airports = (legs.flatMap { listOf(it.route.from, it.route.to) } +
+        // like the boundaries, the names are those of every ticket found so far, whatever the filters let through
+        val named = visible.flatMap { it.legs }
+        val airports = (named.flatMap { listOf(it.route.from, it.route.to) } +
             search.directions.flatMap { listOf(it.first, it.second) }.flatMap(data::airportsOf)).distinct()
         val cheapest = visible.minByOrNull { it.cheapest }?.signature
         val fastest = visible.minByOrNull { it.minutes }?.signature
@@ -173,7 +175,7 @@ class TicketSearchStandIn(private val api: ApiStandIn, private val places: Fligh
             "key" to "results", "search_id" to search.id, "status" to "ok", "last_update_timestamp" to stamp,
             "tickets" to tickets.map { ticket(search, it, index, cheapest, fastest) },
             "flight_legs" to legs.map { leg(it, legs) },
-            "airlines" to legs.map { it.route.airline }.distinct().associate { it.code to obj(
+            "airlines" to named.map { it.route.airline }.distinct().associate { it.code to obj(
                 "code" to it.code, "is_low_cost" to it.lowCost, "rank" to it.rank, "names" to names(it.name)) },
             "agents" to data.agents.associate { "${it.id}" to obj("id" to it.id, "name" to it.name, "names" to names(it.name)) },
             "alliances" to data.alliances.entries.associate { "${it.key}" to obj("id" to it.key, "name" to it.value) },

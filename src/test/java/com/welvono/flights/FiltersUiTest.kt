@@ -274,6 +274,28 @@ class FiltersUiTest : AppTest() {
     }
 
     @Test
+    fun aListReopenedAfterItsFilterWasAppliedStillNamesEveryChoice() {
+        val activity = start(AppResources.id.ta_flights)
+        val results = search(activity, TicketsInfo(berlin, london, FlightDates(monday)))
+
+        /** Ticks one row and applies it; the list opened again has the same rows, then Reset. */
+        fun <T : Fragment> reopened(row: Int, screen: Class<T>, listId: Int, choice: String) {
+            fun open() = results.openFilters(activity).requireView().findViewById<View>(row).performClick().let { activity.await(screen) }
+            val rows = rowTexts(open().requireView().findViewById(listId))
+            topFragment(activity).tick(listId, choice)
+            topFragment(activity).requireView().findViewById<View>(AppResources.id.selectBtn).performClick()
+            activity.show(activity.await(FiltersFragment::class.java))
+            assertEquals(choice, rows, rowTexts(open().requireView().findViewById(listId)))
+            topFragment(activity).findNavController().navigateUp()
+            activity.show(activity.await(FiltersFragment::class.java), AppResources.id.reset)
+        }
+        reopened(AppResources.id.airports, FilterAirportsFragment::class.java, AppResources.id.airportsList, "LGW")
+        reopened(AppResources.id.transferAirports, FilterTransferAirportsFragment::class.java, AppResources.id.airportsList, "CDG")
+        reopened(AppResources.id.agencies, FilterAgentsFragment::class.java, AppResources.id.agentsList, "TripShop")
+        reopened(AppResources.id.airlines, FilterAirlinesFragment::class.java, AppResources.id.airlinesList, "Seine Air")
+    }
+
+    @Test
     fun theFilterScreenTellsAChoiceFromTheResultsBoundsAndKeepsWhatWasApplied() {
         val activity = start(AppResources.id.ta_flights)
         val results = search(activity, TicketsInfo(berlin, london, FlightDates(monday)))
