@@ -33,7 +33,7 @@ internal class SessionManagerImpl(
     private val sessionActive = MutableStateFlow(true)
 
     private val lifecycleCallbacks = SessionLifecycleCallbacks()
-    private val isInitialized = AtomicBoolean(false)
+    private val isInitialized = AtomicBoolean(true)
     private val initState = MutableStateFlow<SessionInitState>(SessionInitState.ReadyToUse)
     /**
      * Built on first read, which loads stored times, starts a new session and persists it, so the
@@ -44,8 +44,7 @@ internal class SessionManagerImpl(
     }
 
     override fun getSession(): SessionInfo? {
-        // Nothing here sets isInitialized to true, so until it is set from outside getSession
-        // returns null and updateSession does nothing.
+        // While isInitialized is false getSession returns null and updateSession does nothing.
         return if (!isInitialized.get()) {
             return null
         } else {
@@ -181,8 +180,8 @@ internal class SessionManagerImpl(
             }.getOrNull().orEmpty()
 
             // Keeps only the newest maxSessions entries, with the restored last session placed
-            // before the stored array.
-            val sessions = (lastSessions + currentSessions).takeLast(maxSessions)
+            // after the stored array.
+            val sessions = (currentSessions + lastSessions).takeLast(maxSessions)
 
             val currentTimeStamp = System.currentTimeMillis()
             val currentElapsedTimeStamp = SystemClock.elapsedRealtime()
