@@ -91,6 +91,19 @@ class InfoSettingsTest : AppTest() {
     }
 
     @Test
+    fun countriesRefusedInEveryLanguageAreAskedOnceMoreInEnglishThenShowTheErrorView() {
+        val activity = infoTab()
+        clickRow(list(activity), "Region settings")
+        server.failures["/data/countries"] = 403
+        val asked = { synchronized(server.requests) { server.requests["/data/countries"] ?: 0 } }
+        val before = asked()
+        clickRow(list(activity), "Country")
+        idleUntil { rowTexts(list(activity, AppResources.id.countries)).any { it.startsWith("Something went wrong") } }
+        assertEquals(2, asked() - before)
+        server.failures.clear()
+    }
+
+    @Test
     fun currenciesShowThePopularOnesThenAllWithSearch() {
         val activity = infoTab()
         prefs.isCurrencyAutoSelected = true

@@ -142,9 +142,9 @@ internal class CountriesViewModel(
                 }
             }.onFailure { error ->
                 // A forbidden response for the requested locale falls back to English.
-                if (error is NetworkError.HttpResponseError && error.code == 403) {
-                    // The retry always passes English, so a 403 on the English request would retry
-                    // again with no limit.
+                if (error is NetworkError.HttpResponseError && error.code == 403 && locale != Locale.ENGLISH.language) {
+                    // The retry always passes English, so a 403 on the English request shows the
+                    // error row instead.
                     getCountries(Locale.ENGLISH.language)
                 } else {
                     intentions.trySend(
