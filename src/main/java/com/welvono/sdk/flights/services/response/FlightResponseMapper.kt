@@ -423,7 +423,7 @@ internal fun EquipmentResponse?.toEquipmentDTO(): EquipmentDTO? {
 }
 
 /**
- * Names, country code, timezone and airports are required. The airports value is copied without
+ * Code, names, country code, timezone and airports are required. The airports value is copied without
  * mapping.
  */
 internal fun CityResponse?.toCitiesDTO(): CitiesDTO? {
@@ -598,6 +598,7 @@ internal fun AgentResponse?.toAgentsDTO(): AgentsDTO? {
 
 private fun isValidCity(cityResponse: CityResponse?): Boolean {
     return cityResponse != null &&
+            cityResponse.iata != null &&
             cityResponse.names != null &&
             cityResponse.countryIata != null &&
             cityResponse.timezone != null &&
