@@ -275,7 +275,7 @@ internal class TicketItemsBuilder(
             baggageTextAdd = ""
             baggageState = false
             combinationTipVisible = false
-        } else if (cheapestProposal.flightTerms != null && cheapestProposal.flightTerms?.baggage!!.count > 0) {
+        } else if (cheapestProposal.flightTerms != null && (cheapestProposal.flightTerms?.baggage?.count ?: 0) > 0) {
             combinationTipVisible = isCombinedProposals
             baggageId = DrawableRes.WithBaggage.resId
             baggageText = if (cheapestProposal.flightTerms?.baggage?.weight != null) {
