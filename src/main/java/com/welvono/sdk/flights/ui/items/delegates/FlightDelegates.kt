@@ -249,8 +249,8 @@ private fun bindFlightItem(
                 textView.text =
                     context.getString(
                         R.string.ta_transfer_duration,
-                        transferInfo.cityName,
-                        transferInfo.time
+                        transferInfo.time,
+                        transferInfo.cityName
                     )
 
                 duration.text = transferInfo.tag
