@@ -422,7 +422,7 @@ private fun AdapterDelegateViewBindingViewHolder<StraightFlightItem, FlightItemB
             binding.returnTimeScroll.getHitRect(returnScrollBounds)
             // The same rule as for departure: the end fade shows while the last return time is not
             // visible.
-            if (!returnLastChild.getLocalVisibleRect(returnScrollBounds)) {
+            if (returnLastChild != null && !returnLastChild.getLocalVisibleRect(returnScrollBounds)) {
                 returnTimeScrollEndGradient.visibility = View.VISIBLE
             } else {
                 returnTimeScrollEndGradient.visibility = View.GONE
@@ -433,6 +433,9 @@ private fun AdapterDelegateViewBindingViewHolder<StraightFlightItem, FlightItemB
                     returnLastChild
                 )
             }
+        } else {
+            binding.returnDate.isVisible = false
+            binding.returnTimeScroll.isVisible = false
         }
         // The short divider follows the item's `withDivider` flag.
         binding.shortDivider.isVisible = holder.item.withDivider
