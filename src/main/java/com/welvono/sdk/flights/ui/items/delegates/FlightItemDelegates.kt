@@ -226,11 +226,15 @@ fun flightDelegate(
             binding.transferInfoGroup.visibility = View.VISIBLE
 
             // When isTransferInfoEmpty is set, only the arrival title row is shown and the
-            // per-reason rows are left with whatever visibility they had before, because this
-            // branch does not reset them.
+            // per-reason rows are hidden.
             if (item.transferData!!.isTransferInfoEmpty) {
                 binding.transferInfoLayout.visibility = View.VISIBLE
                 binding.transferInfoText.text = item.transferData!!.arriveTitle
+                binding.transferAirportChangeLayout.visibility = View.GONE
+                binding.transferVisaLayout.visibility = View.GONE
+                binding.transferShortLayoverLayout.visibility = View.GONE
+                binding.nightTransferLayout.visibility = View.GONE
+                binding.transferRecheckBaggageLayout.visibility = View.GONE
             } else {
                 binding.transferInfoLayout.visibility = View.GONE
 
@@ -462,6 +466,8 @@ private fun flightTimesListAdapter(onClickCallback: (StraightFlightTimes) -> Uni
 
 private fun AdapterDelegateViewHolder<PriceItem>.bindFlightTimesDelegate(onClick: (StraightFlightTimes) -> Unit) {
     val binding = FlightTimesListBinding.bind(itemView)
+    // The spacing decoration is added once per holder, so rebinding does not stack it.
+    binding.list.addItemDecoration(SpacingItemDecoration(binding.root.context))
 
     bind {
         // A new adapter is created and attached on every bind, so a recycled holder never keeps
@@ -471,9 +477,6 @@ private fun AdapterDelegateViewHolder<PriceItem>.bindFlightTimesDelegate(onClick
         }
 
         binding.list.adapter = listAdapter.value
-        // Each bind adds another SpacingItemDecoration to the same RecyclerView, and decorations
-        // already added are not removed here.
-        binding.list.addItemDecoration(SpacingItemDecoration(binding.root.context))
 
         val items = item.times.map { FlightTimeItem(it) }
 
@@ -491,13 +494,13 @@ private fun AdapterDelegateViewHolder<PriceItem>.bindFlightTimesDelegate(onClick
 // Scrolls right away when the list is laid out, otherwise after its next layout
 private fun FlightTimesListBinding.scrollToSelected(items: List<Item>) {
     // Scrolling is only valid once the RecyclerView has a size and no pending layout; otherwise
-    // the listener defers the scroll. If no item is selected, indexOfFirst yields -1, which is
-    // passed on as is.
+    // the listener defers the scroll. If no item is selected, indexOfFirst yields -1 and no
+    // scroll happens.
     if (list.isLaidOut && !list.isLayoutRequested) {
         val position = items.indexOfFirst {
             (it as FlightTimeItem).flightTimes.selected
         }
-        list.smoothScrollToPosition(position)
+        if (position >= 0) list.smoothScrollToPosition(position)
     } else {
         list.addOnLayoutChangeListener(ScrollToSelectedLayoutChangeListener(items, this))
     }
@@ -527,7 +530,7 @@ private class ScrollToSelectedLayoutChangeListener(
             (it as FlightTimeItem).flightTimes.selected
         }
 
-        binding.list.smoothScrollToPosition(position)
+        if (position >= 0) binding.list.smoothScrollToPosition(position)
     }
 }
 
