@@ -199,15 +199,16 @@ internal class FlightFilterMapper(
 
             val minValue = convertPriceForDisplay(boundaries.minimum ?: return null, ticketsInfo, segmentsCount)
             val maxValue = convertPriceForDisplay(boundaries.maximum ?: return null, ticketsInfo, segmentsCount)
-            val selectedMaxValue =
+            val selectedMaxValue = flightFilter.maxPrice?.let {
                 adjustPriceForPassengers(
-                    flightFilter.maxPrice?.toFloat() ?: maxValue,
+                    it.toFloat(),
                     minValue,
                     maxValue,
                     ticketsInfo,
                     segmentsCount,
                     isEnabledPriceDisplay
                 )
+            } ?: maxValue
             filterState = ValueRange(
                 min = minValue,
                 max = maxValue,
