@@ -143,13 +143,19 @@ class FormTest : AppTest() {
         tap(selectButton(activity))
         assertEquals(SelectedDates.FlightDates(depart).formatSelectedDates(), text(activity, AppResources.id.date))
 
-        val back = depart.plusDays(4)
+        // a return day whose way back costs other than on the departure day
+        val back = (4L..9L).map(depart::plusDays).first { data.cheapest("LON", "BER", it) != data.cheapest("LON", "BER", depart) }
         tap(field(activity, AppResources.id.date))
         tapDay(activity, back)
         idle()
         tap(selectButton(activity))
         assertEquals(SelectedDates.FlightDates(depart, back).formatSelectedDates(), text(activity, AppResources.id.date))
         assertTrue(searchButton(activity).isEnabled)
+
+        // opened again, the button shows the price of the way there and back on the days picked
+        tap(field(activity, AppResources.id.date))
+        val roundTrip = (data.cheapest("BER", "LON", depart)!! + data.cheapest("LON", "BER", back)!!) * data.rates.getValue(currency)
+        idleUntil { (selectButton(activity) as TextView).text.endsWith("${roundTrip.formatRounded()} ${SdkComponent.getInstance().commonPrefs().selectedCurrency!!.sign}") }
     }
 
     @Test

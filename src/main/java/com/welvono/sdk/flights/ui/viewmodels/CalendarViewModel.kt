@@ -129,12 +129,12 @@ internal class CalendarViewModel(
                         .onSuccess { response ->
                             val calendarPrices =
                                 response.prices.map {
-                                    // Return-price entries are mapped with the origin code so they
-                                    // share the same list type as the route-wide prices and can be
-                                    // matched by departure date.
-                                    it.toCalendarPriceDTO(originCode)
+                                    // Return-price entries are mapped with the destination code,
+                                    // where the way back leaves from, so they share the same list
+                                    // type as the route-wide prices and can be matched by return date.
+                                    it.toCalendarPriceDTO(destinationCode)
                                 }
-                            updatePriceForDate(calendarPrices, departDate)
+                            updatePriceForDate(calendarPrices, returnDate)
                         }.onFailure {
                             DebugLogger.log("Error getting initial calendar prices $it ${it.localizedMessage}")
                         }
