@@ -206,9 +206,9 @@ internal class FlightsFilterViewModel(
 
     // фильтр активен, если что-то выбрано или значение отличается от границ фильтра
     private fun hasActiveFilters(): Boolean {
-        // Throws IllegalArgumentException when the screen was built without filter boundaries,
-        // because every Set wish except SetSubFragmentOpen queues Refresh, which ends up here.
-        val toFilters = requireNotNull(state.value.filterBoundariesUi)
+        // Boundaries are null when the screen was built without them, and every Set wish except
+        // SetSubFragmentOpen queues Refresh, which ends up here; missing boundaries count as inactive.
+        val toFilters = state.value.filterBoundariesUi
         val newFilter = state.value.filter
         return newFilter.transfersAirports.isNotEmpty() ||
                 newFilter.departureAirports.isNotEmpty() ||
@@ -224,15 +224,15 @@ internal class FlightsFilterViewModel(
                 newFilter.baggage != null ||
                 newFilter.departureTimeRange != null ||
                 newFilter.returnDepartureTimeRange != null ||
-                differs(newFilter.returnMaxTripDuration, toFilters.multiTripDurationFilter?.max) ||
-                listsDiffer(newFilter.returnArrivalTimeRange, toFilters.multiArrivalTimeRange?.let { r -> listOf(r.startTimeSlider, r.endTimeSlider) }) ||
+                differs(newFilter.returnMaxTripDuration, toFilters?.multiTripDurationFilter?.max) ||
+                listsDiffer(newFilter.returnArrivalTimeRange, toFilters?.multiArrivalTimeRange?.let { r -> listOf(r.startTimeSlider, r.endTimeSlider) }) ||
                 newFilter.sorting != SearchResultsSorting.BEST ||
-                differs(newFilter.maxTransfersCount?.toFloat(), toFilters.transfersCountFilter?.max) ||
-                differs(newFilter.maxPrice, toFilters.priceFilter?.max) ||
-                differs(newFilter.minPrice, toFilters.priceFilter?.min) ||
-                differs(newFilter.maxTripDuration, toFilters.tripDurationFilter?.max) ||
-                differs(newFilter.maxTransfersDuration, toFilters.transfersDurationFilter?.max) ||
-                listsDiffer(newFilter.arrivalTimeRange, toFilters.arrivalTimeRange.let { r -> listOf(r.startTimeSlider, r.endTimeSlider) })
+                differs(newFilter.maxTransfersCount?.toFloat(), toFilters?.transfersCountFilter?.max) ||
+                differs(newFilter.maxPrice, toFilters?.priceFilter?.max) ||
+                differs(newFilter.minPrice, toFilters?.priceFilter?.min) ||
+                differs(newFilter.maxTripDuration, toFilters?.tripDurationFilter?.max) ||
+                differs(newFilter.maxTransfersDuration, toFilters?.transfersDurationFilter?.max) ||
+                listsDiffer(newFilter.arrivalTimeRange, toFilters?.arrivalTimeRange?.let { r -> listOf(r.startTimeSlider, r.endTimeSlider) })
         // stops, stopAirports and durations have no boundary in FilterUiState; like any value
         // without a boundary they leave the reset button unaffected.
     }
