@@ -11,6 +11,8 @@ import com.welvono.sdk.internal.ui.utils.runInBackground
 import com.welvono.sdk.internal.ui.utils.toDate
 import com.welvono.sdk.internal.utils.pmap
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import com.welvono.sdk.internal.core.logger.DebugLogger
 import org.json.JSONObject
@@ -49,7 +51,10 @@ internal class PriceChartViewModel(
             is PriceChartIntent.SearchChanged -> {
                 // Prices from the previous route are dropped before the new request starts, so
                 // pages from two searches never mix.
-                returnPrices.clear()
+                synchronized(returnPrices) {
+                    searchJob?.cancel()
+                    returnPrices.clear()
+                }
                 getCalendarPrices(
                     wish.ticketsInfo.from?.iata!!,
                     wish.ticketsInfo.to?.iata!!,
@@ -210,6 +215,7 @@ internal class PriceChartViewModel(
         flexible: Boolean,
     ) {
 
+        val context = currentCoroutineContext()
         val queries = buildRoundTripQueries(
             fromIata, toIata, offset, returnStartOffset, withReturn, flexible
         )
@@ -220,13 +226,19 @@ internal class PriceChartViewModel(
             // A page shorter than MAX_PRICES_PER_PAGE is taken as the last one; only then are
             // items built, from all pages gathered so far in returnPrices.
             if (pricesDto.prices.size < MAX_PRICES_PER_PAGE) {
-                returnPrices.addAll((pricesDto.prices))
+                synchronized(returnPrices) {
+                    context.ensureActive()
+                    returnPrices.addAll((pricesDto.prices))
+                }
                 // returnDate is non-null here because this path runs only when the search carried
                 // a return date, which SearchChanged copies into state.
                 buildRoundTripItems(state.value.departDate, state.value.returnDate!!)
             } else {
                 // A full page means more prices may follow, so the next page is requested
-                returnPrices.addAll((pricesDto.prices))
+                synchronized(returnPrices) {
+                    context.ensureActive()
+                    returnPrices.addAll((pricesDto.prices))
+                }
                 getRoundTripCalendarPrices(
                     fromIata,
                     toIata,
