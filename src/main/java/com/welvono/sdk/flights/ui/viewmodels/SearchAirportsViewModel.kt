@@ -17,6 +17,8 @@ import com.welvono.sdk.internal.ui.base.Item
 import com.welvono.sdk.internal.ui.items.ColorItem
 import com.welvono.sdk.internal.ui.utils.getColorFromAttr
 
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -32,6 +34,9 @@ internal class SearchAirportsViewModel(
 ) : BaseViewModel<SearchAirportsViewModel.Wish, SearchAirportsViewModel.State, SearchAirportsViewModel.SideEffect>() {
 
     override val _state: MutableStateFlow<State> = MutableStateFlow(State())
+
+    // The search for the latest query; an earlier one is cancelled when a new query starts
+    private var searchJob: Job? = null
 
     // Placeholder rows shown while airports are being loaded
     private val initialItems = mutableListOf<Item>().apply {
@@ -72,7 +77,9 @@ internal class SearchAirportsViewModel(
             }
             is Wish.ClearSearch -> {
                 // An emptied field shows again the list it opened with (nearest and recent places),
-                // through a side effect, leaving items and cachedItems in the state unchanged.
+                // through a side effect, leaving items and cachedItems in the state unchanged; a
+                // search still running is cancelled so its results do not replace that list.
+                searchJob?.cancel()
                 sideEffectChannel.trySend(SideEffect.ShowItems(currentState.cachedItems))
                 currentState
             }
@@ -111,8 +118,12 @@ internal class SearchAirportsViewModel(
     }
 
     private fun search(query: String) {
-        viewModelScope.launch {
-            searchAirportsUseCase.searchAirports(query)
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
+            val result = searchAirportsUseCase.searchAirports(query)
+            // A newer query may have replaced this one while it ran
+            ensureActive()
+            result
                 .onSuccess { airports ->
                     val itemsList = airportsItemBuilder.buildGroupedItems(airports)
                     // A single LoadingItem is replaced by the zero-data item
