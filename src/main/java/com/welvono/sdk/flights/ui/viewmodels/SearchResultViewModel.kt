@@ -76,6 +76,7 @@ internal class SearchResultViewModel(
     }
 
     private var popUpJob: Job? = null
+    private var searchJob: Job? = null
     private var searchStarted = false
 
     override val _state: MutableStateFlow<State> = MutableStateFlow(State(ticketsInfo = TicketsInfo()))
@@ -121,6 +122,7 @@ internal class SearchResultViewModel(
                     // The outdated listener is started before the search, so an expiry signal from
                     // this search's alarm is never missed.
                     startPopUpListener()
+                    searchJob?.cancel()
                     startInitialSearch(wish.ticketsInfo, wish.loadingInitial)
                     // Five PlaceholderItem rows fill the list while loading, and the per-search
                     // flags are reset so the initial price and the filter boundaries are taken
@@ -469,7 +471,8 @@ internal class SearchResultViewModel(
         // Polling works by recursion: each non-final response, or each HTTP 304, waits
         // resultsPollDelayMs and calls runSearch again with the same arguments. The loop ends only
         // when isOver is true or another error arrives.
-        viewModelScope.launch(Dispatchers.IO) {
+        if (fromStart) searchJob?.cancel()
+        searchJob = viewModelScope.launch(Dispatchers.IO) {
             // A signature is sent only for searches opened from a link; otherwise selectedIds
             // stays null rather than an empty list.
             val signature = if (ticketsInfo.fromLink) ticketsInfo.signature.orEmpty() else null

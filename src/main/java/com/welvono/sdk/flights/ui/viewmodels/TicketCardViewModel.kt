@@ -55,6 +55,7 @@ internal class TicketCardViewModel(
     override val _state: MutableStateFlow<TicketCardState> = MutableStateFlow(TicketCardState())
 
     private var preferencesJob: Job? = null
+    private var searchJob: Job? = null
 
     init {
         // Each change of the price-display preference replays TicketSelected from the current
@@ -195,6 +196,9 @@ internal class TicketCardViewModel(
                     val filters = buildFiltersRequest(
                         savedFilter, ticketsInfo.dates, searchResult?.filterBoundaries, true
                     )
+                    // A poll still running for an earlier pick stops, so it cannot overwrite
+                    // the new results.
+                    searchJob?.cancel()
                     search(resultUrl, searchId, filters, isAirport, wish.groupKey)
 
                     // The group key becomes the signature used later by SelectTicket to find the
@@ -382,7 +386,7 @@ internal class TicketCardViewModel(
         isAirport: Boolean,
         carrier: String?,
     ) {
-        viewModelScope.launch(Dispatchers.IO) {
+        searchJob = viewModelScope.launch(Dispatchers.IO) {
             // lastUpdateTimestamp comes from state, so only results newer than the last stored
             // update are requested.
             val request = SearchResultsRequestDTO(
