@@ -450,9 +450,9 @@ internal class TicketCardViewModel(
             val searchResultNotNull = searchResult
             intentions.trySend(
                 TicketCardWish.TicketSelected(
-                    ticketId = searchResultNotNull.tickets.first {
+                    ticketId = searchResultNotNull.tickets.firstOrNull {
                         it.signature == signature
-                    }.id,
+                    }?.id ?: return,
                     cheapest,
                     searchResultNotNull,
                     isLuggageChecked,
@@ -483,7 +483,7 @@ internal class TicketCardViewModel(
             val payload = SearchQueryBuilder.buildQuery(
                 searchId = searchId,
                 language = locale.value,
-                currency = commonPrefs.selectedCountry?.code ?: locale.value,
+                currency = CurrencyHolder.getCurrency()?.code.orEmpty(),
                 filters = toFilterRequest(
                     buildFiltersRequest(savedFilter, ticketsInfo.dates, this.searchResult?.filterBoundaries, false)
                 ).toString(),
