@@ -18,7 +18,6 @@ class AnalyticsTracker2 : AnalyticsTracker {
     override val appsFlyer: AppsFlyerLib = AppsFlyerLib.getInstance()
 
     override fun logMessage(message: String?) {
-        analytics.setUserId(message)
         FirebaseCrashlytics.getInstance().log(message.orEmpty())
     }
 
