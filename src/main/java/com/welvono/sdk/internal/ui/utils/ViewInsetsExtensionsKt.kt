@@ -15,8 +15,8 @@ fun View.applyBottomPadding() {
     ViewCompat.setOnApplyWindowInsetsListener(this) { view, insets ->
         view.setPadding(
             0, 0, 0,
-            insets.getInsets(WindowInsetsCompat.Type.ime()).bottom -
-                insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom
+            (insets.getInsets(WindowInsetsCompat.Type.ime()).bottom -
+                insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom).coerceAtLeast(0)
         )
         // The insets are returned unchanged, so child views still receive them.
         insets
