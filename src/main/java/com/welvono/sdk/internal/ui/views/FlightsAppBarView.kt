@@ -27,8 +27,11 @@ internal class FlightsAppBarView @JvmOverloads constructor(context: Context, att
 
     private val binding: TaViewFlightsAppbarBinding by viewBinding(TaViewFlightsAppbarBinding::bind)
 
+    private var subtitleMaxLines: Int = Int.MAX_VALUE
+
     init {
         inflate(context, R.layout.ta_view_flights_appbar, this)
+        subtitleMaxLines = binding.subTitile.maxLines
 
         with(binding) {
             setBackgroundColor(context.getColorFromAttr(R.attr.ta_elevationSurface1))
@@ -165,6 +168,7 @@ internal class FlightsAppBarView @JvmOverloads constructor(context: Context, att
         }
 
         binding.title.text = routeText
+        binding.subTitile.maxLines = subtitleMaxLines
         binding.subTitile.text = context.getString(
             R.string.ta_appbar_subtitle,
             datesText,
