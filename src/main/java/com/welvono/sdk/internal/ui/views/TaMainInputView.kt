@@ -50,8 +50,7 @@ class TaMainInputView @JvmOverloads constructor(
                 0
             )
             val icon = ta.getDrawable(R.styleable.TaMainInputView_ta_drawable)
-            // The value is 0 when no tint is given in XML, and it is still passed to setIconTint
-            // below.
+            // The value is 0 when no tint is given in XML, and then no tint is applied below.
             val tintRes = ta.getResourceId(R.styleable.TaMainInputView_ta_drawable_tint, 0)
 
             val hint = ta.getString(R.styleable.TaMainInputView_ta_hint)
@@ -62,7 +61,7 @@ class TaMainInputView @JvmOverloads constructor(
             // These run after recycle because they only use values already copied out.
             setHint(hint)
             setIcon(icon)
-            setIconTint(tintRes)
+            if (tintRes != 0) setIconTint(tintRes)
         }
     }
 
