@@ -52,7 +52,7 @@ internal class InformationDialog : BaseDialogFragment(R.layout.ta_dialog_informa
         with(dialog) {
             // Cancel and outside taps set no fragment result here, so a caller that enables them
             // gets no callback when the dialog closes that way.
-            setCancelable(args.getBoolean(cancelableKey))
+            this@InformationDialog.isCancelable = args.getBoolean(cancelableKey)
             setCanceledOnTouchOutside(args.getBoolean(cancelableOnTouchOutsideKey))
         }
 
