@@ -14,12 +14,13 @@ internal class SearchAirportBigItem(
     override val dividerPadding: Float = getDp(48),
 ) : Item, WithDivider {
     /**
-     * Selection and favorite flags are not compared, so toggling only those does not count as a
+     * Selection and favorite flags are compared as well, so toggling either of them counts as a
      * content change here.
      */
     override fun <T : Item> areContentsTheSame(newItem: T): Boolean {
         if (newItem !is SearchAirportBigItem) return false
-        return airport == newItem.airport && airport.code == newItem.airport.code
+        return airport == newItem.airport && airport.code == newItem.airport.code &&
+            isSelected == newItem.isSelected && isFavorite == newItem.isFavorite
     }
 
     /**
