@@ -25,11 +25,15 @@ internal data class TicketCardTransporterItem(
     /**
      * Identity is airline, origin and destination; this checks the remaining shown fields, so
      * airline, origin or destination changes are caught by areItemsTheSame instead. Times and
-     * airport names are not compared, so a change to only those is not redrawn.
+     * airport names are compared too, so a change to only those is redrawn.
      */
     override fun <T : Item> areContentsTheSame(newItem: T): Boolean {
         if (newItem !is TicketCardTransporterItem) return false
         return airlineIcon == newItem.airlineIcon &&
+                originAirport == newItem.originAirport &&
+                destinationAirport == newItem.destinationAirport &&
+                departTime == newItem.departTime &&
+                arriveTime == newItem.arriveTime &&
                 flightDuration == newItem.flightDuration &&
                 departDate == newItem.departDate &&
                 arriveDate == newItem.arriveDate &&
