@@ -32,7 +32,7 @@ import com.welvono.sdk.internal.ui.base.Item
 import com.welvono.sdk.internal.ui.items.ColorItem
 import commonitems.ErrorItem
 import flights.ui.items.FlightListItem
-import flights.ui.items.HeaderItem2
+import flights.ui.items.SearchResultsLastItem
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -68,7 +68,7 @@ class ChartTest : AppTest() {
     private fun awaitResults(activity: MainActivity): SearchResultsFragment {
         awaitSettled { topFragment(activity) is SearchResultsFragment }
         val results = topFragment(activity) as SearchResultsFragment
-        awaitSettled { results.items().any { it is HeaderItem2 || it is ErrorItem || it is ColorItem } }
+        awaitSettled { results.items().any { it is SearchResultsLastItem || it is ErrorItem || it is ColorItem } }
         return results
     }
 

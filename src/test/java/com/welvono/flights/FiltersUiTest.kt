@@ -41,7 +41,7 @@ import com.welvono.sdk.internal.ui.base.Item
 import com.welvono.sdk.internal.ui.utils.DrawableRes
 import commonitems.ErrorItem
 import flights.ui.items.FlightListItem
-import flights.ui.items.HeaderItem2
+import flights.ui.items.SearchResultsLastItem
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -102,7 +102,7 @@ class FiltersUiTest : AppTest() {
 
     /** Waits for the end of the results asked for (the list closing row or nothing found) and gives its tickets. */
     private fun SearchResultsFragment.awaitTickets(): List<Ticket> {
-        awaitSettled { !results().loading && items() == results().items && items().any { it is HeaderItem2 || it is ErrorItem } }
+        awaitSettled { !results().loading && items() == results().items && items().any { it is SearchResultsLastItem || it is ErrorItem } }
         val answer = results().searchResult!!
         return items().filterIsInstance<FlightListItem>().map { item ->
             val ticket = answer.tickets.first { it.id == item.id }

@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment
 import commonitems.PlaceholderItem
 import androidx.lifecycle.ViewModelProvider
 import flights.ui.items.FlightListItem
-import flights.ui.items.HeaderItem2
+import flights.ui.items.SearchResultsLastItem
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -67,7 +67,7 @@ class ResultsUiTest : AppTest() {
 
     /** Waits for the end of the search: the closing row, nothing found, or an error. */
     private fun SearchResultsFragment.awaitResults(): List<Item> {
-        awaitSettled { items().any { it is HeaderItem2 || it is ErrorItem || it is ColorItem } }
+        awaitSettled { items().any { it is SearchResultsLastItem || it is ErrorItem || it is ColorItem } }
         return items()
     }
 
@@ -179,7 +179,7 @@ class ResultsUiTest : AppTest() {
         val results = openResults(activity, TicketsInfo(berlin, london, FlightDates(monday)))
         awaitSettled { results.ticketIds().isNotEmpty() }
         // the quick agents' tickets are shown while the search goes on
-        assertTrue(results.items().none { it is HeaderItem2 })
+        assertTrue(results.items().none { it is SearchResultsLastItem })
         results.awaitResults()
         // the first answer, a 304 (nothing new yet), the last answer (stop marker), and no poll after it
         assertEquals(polls + 3, server.requests["/search/wl/results"])

@@ -41,7 +41,7 @@ import com.welvono.sdk.internal.domain.flights.TicketsInfo
 import com.welvono.sdk.internal.domain.flights.Type
 import com.welvono.sdk.internal.ui.base.Item
 import com.welvono.sdk.internal.ui.views.dialogs.ConfirmationDialog
-import flights.ui.items.HeaderItem2
+import flights.ui.items.SearchResultsLastItem
 import flights.ui.items.LuggageItem
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
@@ -94,7 +94,7 @@ class TicketUiTest : AppTest() {
     private fun openTicket(trip: TicketsInfo, row: String, loaded: Boolean = true): TicketCardFragment {
         activity = start(AppResources.id.ta_flights)
         val results = openResults(activity, trip).list(AppResources.id.searchResults)
-        awaitSettled { results.items().any { it is HeaderItem2 } }
+        awaitSettled { results.items().any { it is SearchResultsLastItem } }
         clickRow(results, row)
         awaitSettled { topFragment(activity) is TicketCardFragment && (!loaded || card().list(AppResources.id.ticketCardList).items().any { it is LuggageItem }) }
         return card()

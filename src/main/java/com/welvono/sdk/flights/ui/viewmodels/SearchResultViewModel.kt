@@ -35,7 +35,7 @@ import favorites.FavoritesManager
 import app.flights.search.buildFiltersRequest
 import com.welvono.sdk.internal.core.network.NetworkError
 import flights.ui.items.FlightListItem
-import flights.ui.items.HeaderItem2
+import flights.ui.items.SearchResultsLastItem
 import flights.ui.items.StraightFlightCheapestItem
 import flights.ui.items.StraightFlightItem
 import flights.ui.items.StraightFlightsShowAllItem
@@ -261,11 +261,11 @@ internal class SearchResultViewModel(
 
             is Wish.LoadMore -> {
                 val newItems = currentState.items.toMutableList()
-                // LoadMore moves the HeaderItem2 to the end, replacing any existing one. It does
+                // LoadMore moves the SearchResultsLastItem to the end, replacing any existing one. It does
                 // nothing when the list ends with the zero-data ErrorItem.
                 if (newItems.lastOrNull() !is ErrorItem) {
                     newItems.removeAll { it.isLoadingItem() }
-                    newItems.add(HeaderItem2())
+                    newItems.add(SearchResultsLastItem())
                     currentState.copy(items = newItems)
                 } else {
                     currentState
@@ -682,9 +682,9 @@ internal class SearchResultViewModel(
 
 
     /**
-     * HeaderItem2 serves as the trailing loading row.
+     * SearchResultsLastItem serves as the trailing loading row.
      */
-    private fun Item.isLoadingItem() = this is HeaderItem2
+    private fun Item.isLoadingItem() = this is SearchResultsLastItem
 
     /**
      * A finished affiliate search counts towards the review request: the screen asks for a review

@@ -7,14 +7,14 @@ import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHo
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import com.welvono.sdk.internal.ui.base.Item
 import app.databinding.SearchResultsLastItemBinding
-import flights.ui.items.HeaderItem2
+import flights.ui.items.SearchResultsLastItem
 
 /**
  * Rows of this delegate show only the inflated layout; nothing is bound per item, so any data a
- * HeaderItem2 holds never reaches the view.
+ * SearchResultsLastItem holds never reaches the view.
  */
 internal fun createHeaderDelegate(): AdapterDelegate<List<Item>> {
-    return adapterDelegateViewBinding<HeaderItem2, Item, SearchResultsLastItemBinding>(
+    return adapterDelegateViewBinding<SearchResultsLastItem, Item, SearchResultsLastItemBinding>(
         ::inflateHeaderBinding,
     ) { initHeaderBinding() }
 }
@@ -27,6 +27,6 @@ private fun inflateHeaderBinding(
     return SearchResultsLastItemBinding.inflate(layoutInflater, root, false)
 }
 
-private fun AdapterDelegateViewBindingViewHolder<HeaderItem2, SearchResultsLastItemBinding>.initHeaderBinding() {
+private fun AdapterDelegateViewBindingViewHolder<SearchResultsLastItem, SearchResultsLastItemBinding>.initHeaderBinding() {
 
 }
