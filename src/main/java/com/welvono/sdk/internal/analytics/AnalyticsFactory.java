@@ -4,11 +4,11 @@ import dagger.internal.Factory;
 
 /**
  * Stateless factory, so one shared instance is enough. Each get() still returns a new
- * AnalyticsTracker2.
+ * FirebaseAnalyticsTracker.
  */
-public final class AnalyticsFactory implements Factory<AnalyticsTracker2> {
+public final class AnalyticsFactory implements Factory<FirebaseAnalyticsTracker> {
   @Override
-  public AnalyticsTracker2 get() {
+  public FirebaseAnalyticsTracker get() {
     return create();
   }
 
@@ -16,8 +16,8 @@ public final class AnalyticsFactory implements Factory<AnalyticsTracker2> {
     return AnalyticsFactory.SingletonHolder.INSTANCE;
   }
 
-  public static AnalyticsTracker2 create() {
-    return new AnalyticsTracker2();
+  public static FirebaseAnalyticsTracker create() {
+    return new FirebaseAnalyticsTracker();
   }
 
   /**

@@ -7,7 +7,7 @@ import com.welvono.sdk.internal.core.logger.DebugLogger
 import bundles.BundleConverter
 import appcontext.AppContextHolder
 
-class AnalyticsTracker2 : AnalyticsTracker {
+class FirebaseAnalyticsTracker : AnalyticsTracker {
 
     /**
      * The Firebase instance is fetched once, when the tracker is built, using the context held by
