@@ -41,14 +41,14 @@ class FlightsDataTest {
         private val retrofit = RetrofitModule.create(InstanceFactory.create(core.retrofitBuilderProvider()), client)
         private val apiRetrofit = ApiRetrofitModule.create(InstanceFactory.create(core.newRetrofitBuilder()), client)
         private val locale = core.stringSource()
-        val airports = StringDependencyUseCaseFactory.newInstance(FlightsServiceModule.create(retrofit).get(), locale)
-        val nearest = CoreStringUseCaseFactory.newInstance(AirportsServiceModule.create(retrofit).get(), locale)
-        val geoIP = PrefsStringUseCaseFactory.newInstance(GeoIPServiceModule.create(retrofit).get(), locale)
-        val prices = SingleDependencyUseCaseFactory.newInstance(CalendarPricesServiceModule.create(apiRetrofit).get())
-        val affiliate = GsonContextPrefsUseCaseFactory.newInstance(core.gson(), core.context(), core.commonPrefs(), TicketsServiceModule.create(retrofit).get())
-        val results = GsonContextPrefsFlagsUseCaseFactory.newInstance(core.gson(), core.context(), core.commonPrefs(), FavoritesServiceModule.create(retrofit).get())
-        val schedule = OtherDependencyUseCaseFactory.newInstance(SearchHistoryServiceModule.create(apiRetrofit).get())
-        val buyLink = ContextPrefsUseCaseFactory.newInstance(core.context(), core.commonPrefs(), AirlinesServiceModule.create(retrofit).get())
+        val airports = SearchAirportsUseCaseImpl_Factory.newInstance(FlightsServiceModule.create(retrofit).get(), locale)
+        val nearest = NearestAirportsUseCaseImpl_Factory.newInstance(AirportsServiceModule.create(retrofit).get(), locale)
+        val geoIP = GeoIPUseCaseImpl_Factory.newInstance(GeoIPServiceModule.create(retrofit).get(), locale)
+        val prices = CalendarPricesUseCaseImpl_Factory.newInstance(CalendarPricesServiceModule.create(apiRetrofit).get())
+        val affiliate = SearchAffiliateUseCaseImpl_Factory.newInstance(core.gson(), core.context(), core.commonPrefs(), TicketsServiceModule.create(retrofit).get())
+        val results = SearchResultsUseCaseImpl_Factory.newInstance(core.gson(), core.context(), core.commonPrefs(), FavoritesServiceModule.create(retrofit).get())
+        val schedule = GetScheduleTicketsUseCaseImpl_Factory.newInstance(SearchHistoryServiceModule.create(apiRetrofit).get())
+        val buyLink = GetBuyTicketLinkUseCaseImpl_Factory.newInstance(core.context(), core.commonPrefs(), AirlinesServiceModule.create(retrofit).get())
 
         /** Starts a search from the origin to the destination city on the day; returns its id. */
         suspend fun search(from: String, to: String, date: LocalDate): String {

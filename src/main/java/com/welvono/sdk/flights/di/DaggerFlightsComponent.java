@@ -101,21 +101,21 @@ import com.welvono.sdk.flights.ui.viewmodels.SearchTicketsViewModel;
 import com.welvono.sdk.flights.ui.viewmodels.SellersViewModel;
 import com.welvono.sdk.flights.ui.viewmodels.TicketCardViewModel;
 import com.welvono.sdk.flights.usecases.impl.CalendarPricesUseCaseImpl;
-import com.welvono.sdk.flights.usecases.impl.CoreStringUseCase;
-import com.welvono.sdk.flights.usecases.impl.CoreStringUseCaseFactory;
-import com.welvono.sdk.flights.usecases.impl.ContextPrefsUseCase;
-import com.welvono.sdk.flights.usecases.impl.ContextPrefsUseCaseFactory;
+import com.welvono.sdk.flights.usecases.impl.NearestAirportsUseCaseImpl;
+import com.welvono.sdk.flights.usecases.impl.NearestAirportsUseCaseImpl_Factory;
+import com.welvono.sdk.flights.usecases.impl.GetBuyTicketLinkUseCaseImpl;
+import com.welvono.sdk.flights.usecases.impl.GetBuyTicketLinkUseCaseImpl_Factory;
 import com.welvono.sdk.flights.usecases.impl.GeoIPUseCaseImpl;
-import com.welvono.sdk.flights.usecases.impl.GsonContextPrefsFlagsUseCase;
-import com.welvono.sdk.flights.usecases.impl.GsonContextPrefsFlagsUseCaseFactory;
-import com.welvono.sdk.flights.usecases.impl.GsonContextPrefsUseCase;
-import com.welvono.sdk.flights.usecases.impl.GsonContextPrefsUseCaseFactory;
-import com.welvono.sdk.flights.usecases.impl.OtherDependencyUseCase;
-import com.welvono.sdk.flights.usecases.impl.OtherDependencyUseCaseFactory;
-import com.welvono.sdk.flights.usecases.impl.PrefsStringUseCaseFactory;
-import com.welvono.sdk.flights.usecases.impl.SingleDependencyUseCaseFactory;
-import com.welvono.sdk.flights.usecases.impl.StringDependencyUseCase;
-import com.welvono.sdk.flights.usecases.impl.StringDependencyUseCaseFactory;
+import com.welvono.sdk.flights.usecases.impl.SearchResultsUseCaseImpl;
+import com.welvono.sdk.flights.usecases.impl.SearchResultsUseCaseImpl_Factory;
+import com.welvono.sdk.flights.usecases.impl.SearchAffiliateUseCaseImpl;
+import com.welvono.sdk.flights.usecases.impl.SearchAffiliateUseCaseImpl_Factory;
+import com.welvono.sdk.flights.usecases.impl.GetScheduleTicketsUseCaseImpl;
+import com.welvono.sdk.flights.usecases.impl.GetScheduleTicketsUseCaseImpl_Factory;
+import com.welvono.sdk.flights.usecases.impl.GeoIPUseCaseImpl_Factory;
+import com.welvono.sdk.flights.usecases.impl.CalendarPricesUseCaseImpl_Factory;
+import com.welvono.sdk.flights.usecases.impl.SearchAirportsUseCaseImpl;
+import com.welvono.sdk.flights.usecases.impl.SearchAirportsUseCaseImpl_Factory;
 import com.welvono.sdk.internal.analytics.AnalyticsTracker;
 import com.welvono.sdk.internal.core.prefs.common.CommonPreferences;
 import com.welvono.sdk.internal.core.prefs.flights.FavoriteFlightsPreferences;
@@ -197,7 +197,7 @@ public final class DaggerFlightsComponent {
 
     dagger.internal.Provider<BuyTicketLinkService> airlinesRepository;
 
-    dagger.internal.Provider<ContextPrefsUseCase> airportsUseCase;
+    dagger.internal.Provider<GetBuyTicketLinkUseCaseImpl> airportsUseCase;
 
     dagger.internal.Provider<AnalyticsTracker> analytics;
 
@@ -221,11 +221,11 @@ public final class DaggerFlightsComponent {
 
     dagger.internal.Provider<GeoIPUseCaseImpl> loadFlightsUseCase;
 
-    dagger.internal.Provider<GsonContextPrefsFlagsUseCase> favoritesUseCase;
+    dagger.internal.Provider<SearchResultsUseCaseImpl> favoritesUseCase;
 
-    dagger.internal.Provider<GsonContextPrefsUseCase> loadTicketsUseCase;
+    dagger.internal.Provider<SearchAffiliateUseCaseImpl> loadTicketsUseCase;
 
-    dagger.internal.Provider<OtherDependencyUseCase> searchHistoryUseCase;
+    dagger.internal.Provider<GetScheduleTicketsUseCaseImpl> searchHistoryUseCase;
 
     dagger.internal.Provider<GeoIPService> okHttpBuilder;
 
@@ -237,7 +237,7 @@ public final class DaggerFlightsComponent {
 
     dagger.internal.Provider<MutableStateFlow<String>> baseUrl;
 
-    dagger.internal.Provider<StringDependencyUseCase> searchUseCase;
+    dagger.internal.Provider<SearchAirportsUseCaseImpl> searchUseCase;
 
     dagger.internal.Provider<SearchAirportsService> flightsApi;
 
@@ -247,7 +247,7 @@ public final class DaggerFlightsComponent {
 
     dagger.internal.Provider<NearestAirportService> airportsRepository;
 
-    dagger.internal.Provider<CoreStringUseCase> searchAirportsUseCase;
+    dagger.internal.Provider<NearestAirportsUseCaseImpl> searchAirportsUseCase;
 
     dagger.internal.Provider<SearchAffiliateService> ticketsRepository;
 
@@ -317,12 +317,12 @@ public final class DaggerFlightsComponent {
     }
 
     /**
-     * Each call builds a new StringDependencyUseCase. It takes the service from provideFlightsApi
+     * Each call builds a new SearchAirportsUseCaseImpl. It takes the service from provideFlightsApi
      * and the current module.baseUrl(), and fails with NullPointerException if the module returns
      * null for baseUrl.
      */
-    StringDependencyUseCase createSearchUseCase() {
-      return new StringDependencyUseCase(provideFlightsApi(), dagger.internal.Preconditions.checkNotNullFromComponent(module.baseUrl()));
+    SearchAirportsUseCaseImpl createSearchUseCase() {
+      return new SearchAirportsUseCaseImpl(provideFlightsApi(), dagger.internal.Preconditions.checkNotNullFromComponent(module.baseUrl()));
     }
 
     /**
@@ -347,9 +347,9 @@ public final class DaggerFlightsComponent {
       // would hold null.
       this.okHttpBuilder = GeoIPServiceModule.create(this.retrofit);
       this.baseUrl = new BaseUrlProvider(moduleParam);
-      this.loadFlightsUseCase = PrefsStringUseCaseFactory.create(this.okHttpBuilder, this.baseUrl);
+      this.loadFlightsUseCase = GeoIPUseCaseImpl_Factory.create(this.okHttpBuilder, this.baseUrl);
       this.flightsApi = FlightsServiceModule.create(this.retrofit);
-      this.searchUseCase = StringDependencyUseCaseFactory.create(this.flightsApi, this.baseUrl);
+      this.searchUseCase = SearchAirportsUseCaseImpl_Factory.create(this.flightsApi, this.baseUrl);
       this.searchTicketsViewModel = FlightFilterViewModel_Factory.create(this.flightsPrefs, (dagger.internal.Provider) this.loadFlightsUseCase, (dagger.internal.Provider) this.searchUseCase);
       this.apiRetrofitBuilder = new ApiRetrofitBuilderProvider(moduleParam);
       // This is a second, separate single Retrofit. It shares okHttpClient with the first but
@@ -358,7 +358,7 @@ public final class DaggerFlightsComponent {
       // settings it gets.
       this.apiRetrofit = dagger.internal.DoubleCheck.provider(ApiRetrofitModule.create(this.apiRetrofitBuilder, this.okHttpClient));
       this.priceChartRepository = CalendarPricesServiceModule.create(this.apiRetrofit);
-      this.priceChartUseCase = SingleDependencyUseCaseFactory.create(this.priceChartRepository);
+      this.priceChartUseCase = CalendarPricesUseCaseImpl_Factory.create(this.priceChartRepository);
       this.context = new ContextProvider(moduleParam);
       this.searchAirportsBuilderFactory = CalendarPriceBuilderModule.create(this.context);
       this.commonPrefs = new CommonPrefsProvider(moduleParam);
@@ -367,7 +367,7 @@ public final class DaggerFlightsComponent {
       this.ticketsViewModel = FlightsSearchParamsViewModel_Factory.create((dagger.internal.Provider) this.priceChartUseCase, this.searchAirportsBuilderFactory, this.commonPrefs);
       this.alarmBuilder = AirportListBuilderModule.create(this.context);
       this.airportsRepository = AirportsServiceModule.create(this.retrofit);
-      this.searchAirportsUseCase = CoreStringUseCaseFactory.create(this.airportsRepository, this.baseUrl);
+      this.searchAirportsUseCase = NearestAirportsUseCaseImpl_Factory.create(this.airportsRepository, this.baseUrl);
       // searchUseCase is shared with line 318. Both ViewModel factories take the same provider,
       // not the same instance.
       this.searchResultsViewModel = FlightSearchViewModelFactory.create(this.context, this.flightsPrefs, this.alarmBuilder, (dagger.internal.Provider) this.searchAirportsUseCase, (dagger.internal.Provider) this.searchUseCase);
@@ -378,9 +378,9 @@ public final class DaggerFlightsComponent {
 
     private void initializeUseCaseBindings(final SdkCoreComponent moduleParam) {
       this.ticketsRepository = TicketsServiceModule.create(this.retrofit);
-      this.loadTicketsUseCase = GsonContextPrefsUseCaseFactory.create(this.gson, this.context, this.commonPrefs, this.ticketsRepository);
+      this.loadTicketsUseCase = SearchAffiliateUseCaseImpl_Factory.create(this.gson, this.context, this.commonPrefs, this.ticketsRepository);
       this.favoritesRepository = FavoritesServiceModule.create(this.retrofit);
-      this.favoritesUseCase = GsonContextPrefsFlagsUseCaseFactory.create(this.gson, this.context, this.commonPrefs, this.favoritesRepository);
+      this.favoritesUseCase = SearchResultsUseCaseImpl_Factory.create(this.gson, this.context, this.commonPrefs, this.favoritesRepository);
       this.flightsSettings = new FlightsSettingsProvider(moduleParam);
       this.favoriteFlightsRepository = FavoriteFlightsRepositoryFactory.create(this.flightsSettings);
       this.ticketsPrefs = SearchResultsBuilderModule.create(this.context, this.commonPrefs, this.baseUrl);
@@ -398,14 +398,14 @@ public final class DaggerFlightsComponent {
       this.filterViewModel = FlightsLoaderViewModel_Factory.create(this.context, this.commonPrefs, this.baseUrl);
       this.searchAirportsBuilder = TicketItemsBuilderModule.create(this.context, this.commonPrefs, this.baseUrl);
       this.searchHistoryRepository = SearchHistoryServiceModule.create(this.apiRetrofit);
-      this.searchHistoryUseCase = OtherDependencyUseCaseFactory.create(this.searchHistoryRepository);
+      this.searchHistoryUseCase = GetScheduleTicketsUseCaseImpl_Factory.create(this.searchHistoryRepository);
       // favoritesUseCase is the same provider used at line 344. searchHistoryUseCase depends on
       // apiRetrofit, not on retrofit.
       this.filterSortViewModel = FlightsBookingViewModel_Factory.create(this.context, this.commonPrefs, this.searchAirportsBuilder, this.flightsPrefs, (dagger.internal.Provider) this.searchHistoryUseCase, (dagger.internal.Provider) this.favoritesUseCase, this.baseUrl);
       this.ticketCardBuilder = FlightTicketItemBuilderModule.create(this.context, this.commonPrefs, this.baseUrl);
       this.sellersViewModel = FlightDetailsViewModel_Factory.create(this.commonPrefs, this.flightsPrefs, this.ticketCardBuilder, this.baseUrl);
       this.airlinesRepository = AirlinesServiceModule.create(this.retrofit);
-      this.airportsUseCase = ContextPrefsUseCaseFactory.create(this.context, this.commonPrefs, this.airlinesRepository);
+      this.airportsUseCase = GetBuyTicketLinkUseCaseImpl_Factory.create(this.context, this.commonPrefs, this.airlinesRepository);
       // airportsUseCase is assigned on line 360 and must stay above this line.
       this.alarmViewModel = FlightsCityViewModel_Factory.create(this.context, (dagger.internal.Provider) this.airportsUseCase);
     }

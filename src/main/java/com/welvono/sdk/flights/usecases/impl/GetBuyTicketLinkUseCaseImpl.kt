@@ -15,7 +15,7 @@ import usecases.BuyTicketLinkUseCase
  * Builds the purchase link for one search result by sending the marker with device tracking, a
  * signature and the host app's package name.
  */
-internal class ContextPrefsUseCase(
+internal class GetBuyTicketLinkUseCaseImpl(
     private val context: Context,
     private val commonPrefs: CommonPreferences,
     private val buyTicketLinkService: BuyTicketLinkService,

@@ -10,7 +10,7 @@ import usecases.ScheduleTicketsUseCase
  * Fetches the schedule of tickets between two places and maps the service response into
  * TicketScheduleResponseDTO.
  */
-internal class OtherDependencyUseCase(
+internal class GetScheduleTicketsUseCaseImpl(
     private val ticketScheduleService: TicketScheduleService
 ) : ScheduleTicketsUseCase {
 

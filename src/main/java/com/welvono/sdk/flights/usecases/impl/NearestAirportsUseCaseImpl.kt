@@ -11,7 +11,7 @@ import usecases.NearestAirportsUseCase
 /**
  * Lists airports near the user, with names asked for in the current locale.
  */
-internal class CoreStringUseCase(
+internal class NearestAirportsUseCaseImpl(
     private val nearestAirportService: NearestAirportService,
     @LocaleQualifier
     private val locale: MutableStateFlow<String>,

@@ -14,7 +14,7 @@ import com.welvono.sdk.internal.core.logger.DebugLogger
 import services.SearchAffiliateService
 import usecases.SearchAffiliateUseCase
 
-internal class GsonContextPrefsUseCase(
+internal class SearchAffiliateUseCaseImpl(
     private val gson: Gson,
     private val context: Context,
     private val commonPrefs: CommonPreferences,

@@ -9,10 +9,10 @@ import dagger.internal.Provider;
 import com.welvono.sdk.flights.services.SearchResultsService;
 
 /**
- * Builds GsonContextPrefsFlagsUseCase. It has the same wiring shape as
- * GsonContextPrefsUseCaseFactory, except the last dependency is SearchResultsService.
+ * Builds SearchResultsUseCaseImpl. It has the same wiring shape as
+ * SearchAffiliateUseCaseImpl_Factory, except the last dependency is SearchResultsService.
  */
-public final class GsonContextPrefsFlagsUseCaseFactory implements Factory<GsonContextPrefsFlagsUseCase> {
+public final class SearchResultsUseCaseImpl_Factory implements Factory<SearchResultsUseCaseImpl> {
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Context> contextProvider;
@@ -21,7 +21,7 @@ public final class GsonContextPrefsFlagsUseCaseFactory implements Factory<GsonCo
 
   private final Provider<SearchResultsService> dependencyProvider;
 
-  public GsonContextPrefsFlagsUseCaseFactory(Provider<Gson> gsonProvider,
+  public SearchResultsUseCaseImpl_Factory(Provider<Gson> gsonProvider,
       Provider<Context> contextProvider, Provider<CommonPreferences> prefsProvider,
       Provider<SearchResultsService> dependencyProvider) {
     this.gsonProvider = gsonProvider;
@@ -31,20 +31,20 @@ public final class GsonContextPrefsFlagsUseCaseFactory implements Factory<GsonCo
   }
 
   @Override
-  public GsonContextPrefsFlagsUseCase get() {
+  public SearchResultsUseCaseImpl get() {
     // Arguments go in constructor order: Gson, Context, preferences, then SearchResultsService. All
     // four are resolved on every call.
     return newInstance(gsonProvider.get(), contextProvider.get(), prefsProvider.get(), dependencyProvider.get());
   }
 
-  public static GsonContextPrefsFlagsUseCaseFactory create(Provider<Gson> gsonProvider,
+  public static SearchResultsUseCaseImpl_Factory create(Provider<Gson> gsonProvider,
       Provider<Context> contextProvider, Provider<CommonPreferences> prefsProvider,
       Provider<SearchResultsService> dependencyProvider) {
-    return new GsonContextPrefsFlagsUseCaseFactory(gsonProvider, contextProvider, prefsProvider, dependencyProvider);
+    return new SearchResultsUseCaseImpl_Factory(gsonProvider, contextProvider, prefsProvider, dependencyProvider);
   }
 
-  public static GsonContextPrefsFlagsUseCase newInstance(Gson gson, Context context,
+  public static SearchResultsUseCaseImpl newInstance(Gson gson, Context context,
       CommonPreferences prefs, SearchResultsService dependency) {
-    return new GsonContextPrefsFlagsUseCase(gson, context, prefs, dependency);
+    return new SearchResultsUseCaseImpl(gson, context, prefs, dependency);
   }
 }

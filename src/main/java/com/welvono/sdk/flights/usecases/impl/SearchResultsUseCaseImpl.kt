@@ -14,7 +14,7 @@ import com.welvono.sdk.internal.ui.utils.buildTrackingPayload
 import app.flights.search.toSearchRequestBody
 import usecases.SearchResultsUseCase
 
-internal class GsonContextPrefsFlagsUseCase(
+internal class SearchResultsUseCaseImpl(
     private val gson: Gson,
     private val context: Context,
     private val commonPrefs: CommonPreferences,

@@ -8,17 +8,17 @@ import dagger.internal.Provider;
 import services.BuyTicketLinkService;
 
 /**
- * Builds ContextPrefsUseCase from a Context, CommonPreferences and a BuyTicketLinkService. Each get()
+ * Builds GetBuyTicketLinkUseCaseImpl from a Context, CommonPreferences and a BuyTicketLinkService. Each get()
  * resolves all three providers and returns a new instance.
  */
-public final class ContextPrefsUseCaseFactory implements Factory<ContextPrefsUseCase> {
+public final class GetBuyTicketLinkUseCaseImpl_Factory implements Factory<GetBuyTicketLinkUseCaseImpl> {
   private final Provider<Context> contextProvider;
 
   private final Provider<CommonPreferences> prefsProvider;
 
   private final Provider<BuyTicketLinkService> repositoryProvider;
 
-  public ContextPrefsUseCaseFactory(Provider<Context> contextProvider,
+  public GetBuyTicketLinkUseCaseImpl_Factory(Provider<Context> contextProvider,
       Provider<CommonPreferences> prefsProvider, Provider<BuyTicketLinkService> repositoryProvider) {
     this.contextProvider = contextProvider;
     this.prefsProvider = prefsProvider;
@@ -26,22 +26,22 @@ public final class ContextPrefsUseCaseFactory implements Factory<ContextPrefsUse
   }
 
   @Override
-  public ContextPrefsUseCase get() {
+  public GetBuyTicketLinkUseCaseImpl get() {
     // Arguments go in the same order as the constructor. Swapping the two preference-related types
     // would not compile, so the order is enforced.
     return newInstance(contextProvider.get(), prefsProvider.get(), repositoryProvider.get());
   }
 
-  public static ContextPrefsUseCaseFactory create(Provider<Context> contextProvider,
+  public static GetBuyTicketLinkUseCaseImpl_Factory create(Provider<Context> contextProvider,
       Provider<CommonPreferences> prefsProvider, Provider<BuyTicketLinkService> repositoryProvider) {
-    return new ContextPrefsUseCaseFactory(contextProvider, prefsProvider, repositoryProvider);
+    return new GetBuyTicketLinkUseCaseImpl_Factory(contextProvider, prefsProvider, repositoryProvider);
   }
 
   /**
    * Allows direct construction without providers, which is handy when wiring by hand.
    */
-  public static ContextPrefsUseCase newInstance(Context context, CommonPreferences prefs,
+  public static GetBuyTicketLinkUseCaseImpl newInstance(Context context, CommonPreferences prefs,
       BuyTicketLinkService repository) {
-    return new ContextPrefsUseCase(context, prefs, repository);
+    return new GetBuyTicketLinkUseCaseImpl(context, prefs, repository);
   }
 }

@@ -8,10 +8,10 @@ import services.CalendarPricesService;
  * Builds CalendarPricesUseCaseImpl from a single CalendarPricesService provider, producing a new
  * instance on every get().
  */
-public final class SingleDependencyUseCaseFactory implements Factory<CalendarPricesUseCaseImpl> {
+public final class CalendarPricesUseCaseImpl_Factory implements Factory<CalendarPricesUseCaseImpl> {
   private final Provider<CalendarPricesService> dependencyProvider;
 
-  public SingleDependencyUseCaseFactory(Provider<CalendarPricesService> dependencyProvider) {
+  public CalendarPricesUseCaseImpl_Factory(Provider<CalendarPricesService> dependencyProvider) {
     this.dependencyProvider = dependencyProvider;
   }
 
@@ -20,9 +20,9 @@ public final class SingleDependencyUseCaseFactory implements Factory<CalendarPri
     return newInstance(dependencyProvider.get());
   }
 
-  public static SingleDependencyUseCaseFactory create(
+  public static CalendarPricesUseCaseImpl_Factory create(
       Provider<CalendarPricesService> dependencyProvider) {
-    return new SingleDependencyUseCaseFactory(dependencyProvider);
+    return new CalendarPricesUseCaseImpl_Factory(dependencyProvider);
   }
 
   /**

@@ -12,7 +12,7 @@ import usecases.SearchAirportsUseCase
  * Airport search always uses the locale from the injected state holder, never one supplied by the
  * caller.
  */
-internal class StringDependencyUseCase(
+internal class SearchAirportsUseCaseImpl(
     private val searchAirportsService: SearchAirportsService,
     @LocaleQualifier
     private val locale: MutableStateFlow<String>,

@@ -9,12 +9,12 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Builds GeoIPUseCaseImpl from a GeoIPService and a string MutableStateFlow. The field names config and
  * string do not reflect those types.
  */
-public final class PrefsStringUseCaseFactory implements Factory<GeoIPUseCaseImpl> {
+public final class GeoIPUseCaseImpl_Factory implements Factory<GeoIPUseCaseImpl> {
   private final Provider<GeoIPService> configProvider;
 
   private final Provider<MutableStateFlow<String>> stringProvider;
 
-  public PrefsStringUseCaseFactory(Provider<GeoIPService> configProvider,
+  public GeoIPUseCaseImpl_Factory(Provider<GeoIPService> configProvider,
       Provider<MutableStateFlow<String>> stringProvider) {
     this.configProvider = configProvider;
     this.stringProvider = stringProvider;
@@ -27,9 +27,9 @@ public final class PrefsStringUseCaseFactory implements Factory<GeoIPUseCaseImpl
     return newInstance(configProvider.get(), stringProvider.get());
   }
 
-  public static PrefsStringUseCaseFactory create(Provider<GeoIPService> configProvider,
+  public static GeoIPUseCaseImpl_Factory create(Provider<GeoIPService> configProvider,
       Provider<MutableStateFlow<String>> stringProvider) {
-    return new PrefsStringUseCaseFactory(configProvider, stringProvider);
+    return new GeoIPUseCaseImpl_Factory(configProvider, stringProvider);
   }
 
   public static GeoIPUseCaseImpl newInstance(GeoIPService config, MutableStateFlow<String> string) {

@@ -6,33 +6,33 @@ import com.welvono.sdk.flights.services.SearchAirportsService;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * Builds StringDependencyUseCase from a SearchAirportsService and a MutableStateFlow<String>. Whether the
+ * Builds SearchAirportsUseCaseImpl from a SearchAirportsService and a MutableStateFlow<String>. Whether the
  * holder instance is shared depends on the provider passed in.
  */
-public final class StringDependencyUseCaseFactory implements Factory<StringDependencyUseCase> {
+public final class SearchAirportsUseCaseImpl_Factory implements Factory<SearchAirportsUseCaseImpl> {
   private final Provider<SearchAirportsService> dependencyProvider;
 
   private final Provider<MutableStateFlow<String>> stringProvider;
 
-  public StringDependencyUseCaseFactory(Provider<SearchAirportsService> dependencyProvider,
+  public SearchAirportsUseCaseImpl_Factory(Provider<SearchAirportsService> dependencyProvider,
       Provider<MutableStateFlow<String>> stringProvider) {
     this.dependencyProvider = dependencyProvider;
     this.stringProvider = stringProvider;
   }
 
   @Override
-  public StringDependencyUseCase get() {
+  public SearchAirportsUseCaseImpl get() {
     // Each call resolves both providers and constructs a new use case.
     return newInstance(dependencyProvider.get(), stringProvider.get());
   }
 
-  public static StringDependencyUseCaseFactory create(Provider<SearchAirportsService> dependencyProvider,
+  public static SearchAirportsUseCaseImpl_Factory create(Provider<SearchAirportsService> dependencyProvider,
       Provider<MutableStateFlow<String>> stringProvider) {
-    return new StringDependencyUseCaseFactory(dependencyProvider, stringProvider);
+    return new SearchAirportsUseCaseImpl_Factory(dependencyProvider, stringProvider);
   }
 
-  public static StringDependencyUseCase newInstance(SearchAirportsService dependency,
+  public static SearchAirportsUseCaseImpl newInstance(SearchAirportsService dependency,
       MutableStateFlow<String> string) {
-    return new StringDependencyUseCase(dependency, string);
+    return new SearchAirportsUseCaseImpl(dependency, string);
   }
 }

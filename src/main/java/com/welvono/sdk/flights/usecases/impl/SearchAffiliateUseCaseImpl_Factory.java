@@ -9,10 +9,10 @@ import dagger.internal.Provider;
 import services.SearchAffiliateService;
 
 /**
- * Builds GsonContextPrefsUseCase from four providers. Gson, Context and CommonPreferences come
+ * Builds SearchAffiliateUseCaseImpl from four providers. Gson, Context and CommonPreferences come
  * from shared bindings, and only the last type differs from the Flags variant.
  */
-public final class GsonContextPrefsUseCaseFactory implements Factory<GsonContextPrefsUseCase> {
+public final class SearchAffiliateUseCaseImpl_Factory implements Factory<SearchAffiliateUseCaseImpl> {
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Context> contextProvider;
@@ -21,7 +21,7 @@ public final class GsonContextPrefsUseCaseFactory implements Factory<GsonContext
 
   private final Provider<SearchAffiliateService> dependencyProvider;
 
-  public GsonContextPrefsUseCaseFactory(Provider<Gson> gsonProvider, Provider<Context> contextProvider,
+  public SearchAffiliateUseCaseImpl_Factory(Provider<Gson> gsonProvider, Provider<Context> contextProvider,
       Provider<CommonPreferences> prefsProvider, Provider<SearchAffiliateService> dependencyProvider) {
     this.gsonProvider = gsonProvider;
     this.contextProvider = contextProvider;
@@ -30,23 +30,23 @@ public final class GsonContextPrefsUseCaseFactory implements Factory<GsonContext
   }
 
   @Override
-  public GsonContextPrefsUseCase get() {
+  public SearchAffiliateUseCaseImpl get() {
     // Arguments go in constructor order: Gson, Context, preferences, then the dependency. All four
     // are resolved on every call.
     return newInstance(gsonProvider.get(), contextProvider.get(), prefsProvider.get(), dependencyProvider.get());
   }
 
-  public static GsonContextPrefsUseCaseFactory create(Provider<Gson> gsonProvider,
+  public static SearchAffiliateUseCaseImpl_Factory create(Provider<Gson> gsonProvider,
       Provider<Context> contextProvider, Provider<CommonPreferences> prefsProvider,
       Provider<SearchAffiliateService> dependencyProvider) {
-    return new GsonContextPrefsUseCaseFactory(gsonProvider, contextProvider, prefsProvider, dependencyProvider);
+    return new SearchAffiliateUseCaseImpl_Factory(gsonProvider, contextProvider, prefsProvider, dependencyProvider);
   }
 
   /**
    * Static builder that skips the providers. Any null check is left to the use case itself.
    */
-  public static GsonContextPrefsUseCase newInstance(Gson gson, Context context,
+  public static SearchAffiliateUseCaseImpl newInstance(Gson gson, Context context,
       CommonPreferences prefs, SearchAffiliateService dependency) {
-    return new GsonContextPrefsUseCase(gson, context, prefs, dependency);
+    return new SearchAffiliateUseCaseImpl(gson, context, prefs, dependency);
   }
 }
