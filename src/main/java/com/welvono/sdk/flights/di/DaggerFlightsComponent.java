@@ -62,7 +62,7 @@ import com.welvono.sdk.flights.ui.fragments.ShareDialog_MembersInjector;
 import com.welvono.sdk.flights.ui.fragments.TicketCardFragment;
 import com.welvono.sdk.flights.ui.fragments.TicketCardFragment_MembersInjector;
 import com.welvono.sdk.flights.ui.mappers.FlightFilterMapper;
-import com.welvono.sdk.flights.ui.mappers.PreferencesMapper_Factory;
+import com.welvono.sdk.flights.ui.mappers.FlightFilterMapper_Factory;
 import com.welvono.sdk.flights.ui.utils.AlarmBroadcastReceiver;
 import com.welvono.sdk.flights.ui.utils.AlarmBroadcastReceiver_MembersInjector;
 import com.welvono.sdk.flights.ui.viewmodels.AirportFiltersViewModel;
@@ -72,25 +72,25 @@ import com.welvono.sdk.flights.ui.viewmodels.FavoriteFlightsViewModel;
 import com.welvono.sdk.flights.ui.viewmodels.FilterAgentsViewModel;
 import com.welvono.sdk.flights.ui.viewmodels.FilterAirportsViewModel;
 import com.welvono.sdk.flights.ui.viewmodels.FilterViewModel;
-import com.welvono.sdk.flights.ui.viewmodels.FlightDatesViewModel_Factory;
-import com.welvono.sdk.flights.ui.viewmodels.FlightDetailsViewModel_Factory;
-import com.welvono.sdk.flights.ui.viewmodels.FlightFilterViewModel_Factory;
+import com.welvono.sdk.flights.ui.viewmodels.FilterAgentsViewModel_Factory;
+import com.welvono.sdk.flights.ui.viewmodels.SellersViewModel_Factory;
+import com.welvono.sdk.flights.ui.viewmodels.SearchTicketsViewModel_Factory;
 import com.welvono.sdk.flights.ui.viewmodels.FlightResultsFactory;
 import com.welvono.sdk.flights.ui.viewmodels.FlightResultsFactoryDelegate;
-import com.welvono.sdk.flights.ui.viewmodels.FlightSearchFormViewModel_Factory;
-import com.welvono.sdk.flights.ui.viewmodels.FlightSearchViewModelFactory;
-import com.welvono.sdk.flights.ui.viewmodels.FlightSearchViewModel_Factory;
-import com.welvono.sdk.flights.ui.viewmodels.FlightsBookingViewModel_Factory;
-import com.welvono.sdk.flights.ui.viewmodels.FlightsCitiesViewModel_Factory;
-import com.welvono.sdk.flights.ui.viewmodels.FlightsCityViewModel_Factory;
-import com.welvono.sdk.flights.ui.viewmodels.FlightsEmptyViewModel_Factory;
+import com.welvono.sdk.flights.ui.viewmodels.FilterAirportsViewModel_Factory;
+import com.welvono.sdk.flights.ui.viewmodels.SearchAirportsViewModel_Factory;
+import com.welvono.sdk.flights.ui.viewmodels.SearchResultViewModel_Factory;
+import com.welvono.sdk.flights.ui.viewmodels.TicketCardViewModel_Factory;
+import com.welvono.sdk.flights.ui.viewmodels.PriceChartViewModel_Factory;
+import com.welvono.sdk.flights.ui.viewmodels.BuyTicketViewModel_Factory;
+import com.welvono.sdk.flights.ui.viewmodels.SearchResultsSortViewModel_Factory;
 import com.welvono.sdk.flights.ui.viewmodels.FlightsFilterViewModel;
-import com.welvono.sdk.flights.ui.viewmodels.FlightsHelperViewModel_Factory;
-import com.welvono.sdk.flights.ui.viewmodels.FlightsLoaderViewModel_Factory;
-import com.welvono.sdk.flights.ui.viewmodels.FlightsNoArgViewModel_Factory;
-import com.welvono.sdk.flights.ui.viewmodels.FlightsSearchHistoryViewModel_Factory;
-import com.welvono.sdk.flights.ui.viewmodels.FlightsSearchParamsViewModel_Factory;
-import com.welvono.sdk.flights.ui.viewmodels.FlightsTrackingViewModel_Factory;
+import com.welvono.sdk.flights.ui.viewmodels.SearchFilterViewModel_Factory;
+import com.welvono.sdk.flights.ui.viewmodels.FilterViewModel_Factory;
+import com.welvono.sdk.flights.ui.viewmodels.PassengersViewModel_Factory;
+import com.welvono.sdk.flights.ui.viewmodels.AirportFiltersViewModel_Factory;
+import com.welvono.sdk.flights.ui.viewmodels.CalendarViewModel_Factory;
+import com.welvono.sdk.flights.ui.viewmodels.FavoriteFlightsViewModel_Factory;
 import com.welvono.sdk.flights.ui.viewmodels.PassengersViewModel;
 import com.welvono.sdk.flights.ui.viewmodels.PriceChartViewModel;
 import com.welvono.sdk.flights.ui.viewmodels.SearchAirportsViewModel;
@@ -350,7 +350,7 @@ public final class DaggerFlightsComponent {
       this.loadFlightsUseCase = GeoIPUseCaseImpl_Factory.create(this.okHttpBuilder, this.baseUrl);
       this.flightsApi = FlightsServiceModule.create(this.retrofit);
       this.searchUseCase = SearchAirportsUseCaseImpl_Factory.create(this.flightsApi, this.baseUrl);
-      this.searchTicketsViewModel = FlightFilterViewModel_Factory.create(this.flightsPrefs, (dagger.internal.Provider) this.loadFlightsUseCase, (dagger.internal.Provider) this.searchUseCase);
+      this.searchTicketsViewModel = SearchTicketsViewModel_Factory.create(this.flightsPrefs, (dagger.internal.Provider) this.loadFlightsUseCase, (dagger.internal.Provider) this.searchUseCase);
       this.apiRetrofitBuilder = new ApiRetrofitBuilderProvider(moduleParam);
       // This is a second, separate single Retrofit. It shares okHttpClient with the first but
       // starts from the module's apiRetrofitBuilder. Only the calendar prices and search history
@@ -364,13 +364,13 @@ public final class DaggerFlightsComponent {
       this.commonPrefs = new CommonPrefsProvider(moduleParam);
       // priceChartUseCase is set at line 322 and searchAirportsBuilderFactory at line 324, so both
       // lines must stay before this one.
-      this.ticketsViewModel = FlightsSearchParamsViewModel_Factory.create((dagger.internal.Provider) this.priceChartUseCase, this.searchAirportsBuilderFactory, this.commonPrefs);
+      this.ticketsViewModel = CalendarViewModel_Factory.create((dagger.internal.Provider) this.priceChartUseCase, this.searchAirportsBuilderFactory, this.commonPrefs);
       this.alarmBuilder = AirportListBuilderModule.create(this.context);
       this.airportsRepository = AirportsServiceModule.create(this.retrofit);
       this.searchAirportsUseCase = NearestAirportsUseCaseImpl_Factory.create(this.airportsRepository, this.baseUrl);
       // searchUseCase is shared with line 318. Both ViewModel factories take the same provider,
       // not the same instance.
-      this.searchResultsViewModel = FlightSearchViewModelFactory.create(this.context, this.flightsPrefs, this.alarmBuilder, (dagger.internal.Provider) this.searchAirportsUseCase, (dagger.internal.Provider) this.searchUseCase);
+      this.searchResultsViewModel = SearchAirportsViewModel_Factory.create(this.context, this.flightsPrefs, this.alarmBuilder, (dagger.internal.Provider) this.searchAirportsUseCase, (dagger.internal.Provider) this.searchUseCase);
       this.analytics = new AnalyticsProvider(moduleParam);
       this.sellersBuilder = SearchAffiliateRequestFactoryModule.create(this.context, this.commonPrefs, this.baseUrl);
       this.gson = new GsonProvider(moduleParam);
@@ -386,32 +386,32 @@ public final class DaggerFlightsComponent {
       this.ticketsPrefs = SearchResultsBuilderModule.create(this.context, this.commonPrefs, this.baseUrl);
       // This binding reads providers from both init steps. sellersBuilder comes from line 332, and
       // the rest are assigned on the lines just above, so those lines must stay ahead of it.
-      this.flightsFavoritesViewModel = FlightSearchViewModel_Factory.create(this.context, this.analytics, this.commonPrefs, this.sellersBuilder, (dagger.internal.Provider) this.loadTicketsUseCase, (dagger.internal.Provider) this.favoritesUseCase, this.favoriteFlightsRepository, this.ticketsPrefs, this.flightsPrefs);
+      this.flightsFavoritesViewModel = SearchResultViewModel_Factory.create(this.context, this.analytics, this.commonPrefs, this.sellersBuilder, (dagger.internal.Provider) this.loadTicketsUseCase, (dagger.internal.Provider) this.favoritesUseCase, this.favoriteFlightsRepository, this.ticketsPrefs, this.flightsPrefs);
       this.buyTicketBuilder = FavoriteFlightsBuilderModule.create(this.context);
-      this.priceChartViewModel = FlightsTrackingViewModel_Factory.create(this.analytics, this.favoriteFlightsRepository, this.buyTicketBuilder);
+      this.priceChartViewModel = FavoriteFlightsViewModel_Factory.create(this.analytics, this.favoriteFlightsRepository, this.buyTicketBuilder);
       this.calendarBuilder = PriceChartBuilderModule.create(this.context);
       // This reuses priceChartUseCase from the core step, so that step must have run first.
-      this.searchAirportsViewModel = FlightsCitiesViewModel_Factory.create((dagger.internal.Provider) this.priceChartUseCase, this.calendarBuilder);
-      this.filtersViewModel = FlightsSearchHistoryViewModel_Factory.create(this.context, this.commonPrefs, this.baseUrl);
-      this.filterAirportsViewModel = FlightSearchFormViewModel_Factory.create(this.commonPrefs, this.baseUrl);
-      this.filterAgentsViewModel = FlightDatesViewModel_Factory.create(this.commonPrefs, this.baseUrl);
-      this.filterViewModel = FlightsLoaderViewModel_Factory.create(this.context, this.commonPrefs, this.baseUrl);
+      this.searchAirportsViewModel = PriceChartViewModel_Factory.create((dagger.internal.Provider) this.priceChartUseCase, this.calendarBuilder);
+      this.filtersViewModel = AirportFiltersViewModel_Factory.create(this.context, this.commonPrefs, this.baseUrl);
+      this.filterAirportsViewModel = FilterAirportsViewModel_Factory.create(this.commonPrefs, this.baseUrl);
+      this.filterAgentsViewModel = FilterAgentsViewModel_Factory.create(this.commonPrefs, this.baseUrl);
+      this.filterViewModel = FilterViewModel_Factory.create(this.context, this.commonPrefs, this.baseUrl);
       this.searchAirportsBuilder = TicketItemsBuilderModule.create(this.context, this.commonPrefs, this.baseUrl);
       this.searchHistoryRepository = SearchHistoryServiceModule.create(this.apiRetrofit);
       this.searchHistoryUseCase = GetScheduleTicketsUseCaseImpl_Factory.create(this.searchHistoryRepository);
       // favoritesUseCase is the same provider used at line 344. searchHistoryUseCase depends on
       // apiRetrofit, not on retrofit.
-      this.filterSortViewModel = FlightsBookingViewModel_Factory.create(this.context, this.commonPrefs, this.searchAirportsBuilder, this.flightsPrefs, (dagger.internal.Provider) this.searchHistoryUseCase, (dagger.internal.Provider) this.favoritesUseCase, this.baseUrl);
+      this.filterSortViewModel = TicketCardViewModel_Factory.create(this.context, this.commonPrefs, this.searchAirportsBuilder, this.flightsPrefs, (dagger.internal.Provider) this.searchHistoryUseCase, (dagger.internal.Provider) this.favoritesUseCase, this.baseUrl);
       this.ticketCardBuilder = FlightTicketItemBuilderModule.create(this.context, this.commonPrefs, this.baseUrl);
-      this.sellersViewModel = FlightDetailsViewModel_Factory.create(this.commonPrefs, this.flightsPrefs, this.ticketCardBuilder, this.baseUrl);
+      this.sellersViewModel = SellersViewModel_Factory.create(this.commonPrefs, this.flightsPrefs, this.ticketCardBuilder, this.baseUrl);
       this.airlinesRepository = AirlinesServiceModule.create(this.retrofit);
       this.airportsUseCase = GetBuyTicketLinkUseCaseImpl_Factory.create(this.context, this.commonPrefs, this.airlinesRepository);
       // airportsUseCase is assigned on line 360 and must stay above this line.
-      this.alarmViewModel = FlightsCityViewModel_Factory.create(this.context, (dagger.internal.Provider) this.airportsUseCase);
+      this.alarmViewModel = BuyTicketViewModel_Factory.create(this.context, (dagger.internal.Provider) this.airportsUseCase);
     }
 
     private void initializeMapperBindings(final SdkCoreComponent moduleParam) {
-      this.ticketMapper = PreferencesMapper_Factory.create(this.commonPrefs);
+      this.ticketMapper = FlightFilterMapper_Factory.create(this.commonPrefs);
       // The result is kept as a plain field, not a provider, because line 367 wraps it once into
       // the provider that FiltersFragment receives.
       this.flightResultsFactory = FlightResultsFactory.create(this.ticketMapper);
@@ -674,7 +674,7 @@ public final class DaggerFlightsComponent {
       // if the same class is put twice. PassengersViewModel, SearchFilterViewModel and
       // SearchResultsSortViewModel use factories created inline here, since they take no component
       // dependencies.
-      return ImmutableMap.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>builderWithExpectedSize(16).put(SearchTicketsViewModel.class, (dagger.internal.Provider) searchTicketsViewModel).put(CalendarViewModel.class, (dagger.internal.Provider) ticketsViewModel).put(PassengersViewModel.class, (dagger.internal.Provider) FlightsNoArgViewModel_Factory.create()).put(SearchAirportsViewModel.class, (dagger.internal.Provider) searchResultsViewModel).put(SearchResultViewModel.class, (dagger.internal.Provider) flightsFavoritesViewModel).put(FavoriteFlightsViewModel.class, (dagger.internal.Provider) priceChartViewModel).put(PriceChartViewModel.class, (dagger.internal.Provider) searchAirportsViewModel).put(AirportFiltersViewModel.class, (dagger.internal.Provider) filtersViewModel).put(FilterAirportsViewModel.class, (dagger.internal.Provider) filterAirportsViewModel).put(SearchFilterViewModel.class, (dagger.internal.Provider) FlightsHelperViewModel_Factory.create()).put(FilterAgentsViewModel.class, (dagger.internal.Provider) filterAgentsViewModel).put(FilterViewModel.class, (dagger.internal.Provider) filterViewModel).put(SearchResultsSortViewModel.class, (dagger.internal.Provider) FlightsEmptyViewModel_Factory.create()).put(TicketCardViewModel.class, (dagger.internal.Provider) filterSortViewModel).put(SellersViewModel.class, (dagger.internal.Provider) sellersViewModel).put(BuyTicketViewModel.class, (dagger.internal.Provider) alarmViewModel).build();
+      return ImmutableMap.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>builderWithExpectedSize(16).put(SearchTicketsViewModel.class, (dagger.internal.Provider) searchTicketsViewModel).put(CalendarViewModel.class, (dagger.internal.Provider) ticketsViewModel).put(PassengersViewModel.class, (dagger.internal.Provider) PassengersViewModel_Factory.create()).put(SearchAirportsViewModel.class, (dagger.internal.Provider) searchResultsViewModel).put(SearchResultViewModel.class, (dagger.internal.Provider) flightsFavoritesViewModel).put(FavoriteFlightsViewModel.class, (dagger.internal.Provider) priceChartViewModel).put(PriceChartViewModel.class, (dagger.internal.Provider) searchAirportsViewModel).put(AirportFiltersViewModel.class, (dagger.internal.Provider) filtersViewModel).put(FilterAirportsViewModel.class, (dagger.internal.Provider) filterAirportsViewModel).put(SearchFilterViewModel.class, (dagger.internal.Provider) SearchFilterViewModel_Factory.create()).put(FilterAgentsViewModel.class, (dagger.internal.Provider) filterAgentsViewModel).put(FilterViewModel.class, (dagger.internal.Provider) filterViewModel).put(SearchResultsSortViewModel.class, (dagger.internal.Provider) SearchResultsSortViewModel_Factory.create()).put(TicketCardViewModel.class, (dagger.internal.Provider) filterSortViewModel).put(SellersViewModel.class, (dagger.internal.Provider) sellersViewModel).put(BuyTicketViewModel.class, (dagger.internal.Provider) alarmViewModel).build();
     }
 
     /**

@@ -9,12 +9,12 @@ import usecases.BuyTicketLinkUseCase;
 /**
  * Produces BuyTicketViewModel from a Context and BuyTicketLinkUseCase. cityProvider holds the use case.
  */
-public final class FlightsCityViewModel_Factory implements Factory<BuyTicketViewModel> {
+public final class BuyTicketViewModel_Factory implements Factory<BuyTicketViewModel> {
   private final Provider<Context> contextProvider;
 
   private final Provider<BuyTicketLinkUseCase> cityProvider;
 
-  public FlightsCityViewModel_Factory(Provider<Context> contextProvider,
+  public BuyTicketViewModel_Factory(Provider<Context> contextProvider,
       Provider<BuyTicketLinkUseCase> cityProvider) {
     this.contextProvider = contextProvider;
     this.cityProvider = cityProvider;
@@ -27,9 +27,9 @@ public final class FlightsCityViewModel_Factory implements Factory<BuyTicketView
     return newInstance(contextProvider.get(), cityProvider.get());
   }
 
-  public static FlightsCityViewModel_Factory create(Provider<Context> contextProvider,
+  public static BuyTicketViewModel_Factory create(Provider<Context> contextProvider,
       Provider<BuyTicketLinkUseCase> cityProvider) {
-    return new FlightsCityViewModel_Factory(contextProvider, cityProvider);
+    return new BuyTicketViewModel_Factory(contextProvider, cityProvider);
   }
 
   /**

@@ -10,14 +10,14 @@ import favorites.FavoritesManager;
 /**
  * Produces FavoriteFlightsViewModel. resourcesProvider holds FavoritesManager, despite its name.
  */
-public final class FlightsTrackingViewModel_Factory implements Factory<FavoriteFlightsViewModel> {
+public final class FavoriteFlightsViewModel_Factory implements Factory<FavoriteFlightsViewModel> {
   private final Provider<AnalyticsTracker> analyticsProvider;
 
   private final Provider<FavoritesManager> resourcesProvider;
 
   private final Provider<FavoriteFlightsBuilder> builderProvider;
 
-  public FlightsTrackingViewModel_Factory(Provider<AnalyticsTracker> analyticsProvider,
+  public FavoriteFlightsViewModel_Factory(Provider<AnalyticsTracker> analyticsProvider,
       Provider<FavoritesManager> resourcesProvider,
       Provider<FavoriteFlightsBuilder> builderProvider) {
     this.analyticsProvider = analyticsProvider;
@@ -32,10 +32,10 @@ public final class FlightsTrackingViewModel_Factory implements Factory<FavoriteF
     return newInstance(analyticsProvider.get(), resourcesProvider.get(), builderProvider.get());
   }
 
-  public static FlightsTrackingViewModel_Factory create(Provider<AnalyticsTracker> analyticsProvider,
+  public static FavoriteFlightsViewModel_Factory create(Provider<AnalyticsTracker> analyticsProvider,
       Provider<FavoritesManager> resourcesProvider,
       Provider<FavoriteFlightsBuilder> builderProvider) {
-    return new FlightsTrackingViewModel_Factory(analyticsProvider, resourcesProvider, builderProvider);
+    return new FavoriteFlightsViewModel_Factory(analyticsProvider, resourcesProvider, builderProvider);
   }
 
   /**

@@ -13,7 +13,7 @@ import dagger.internal.Provider;
  * Builds a SearchAirportsViewModel from five providers. Nothing is cached here, so each get()
  * yields a new view model with freshly resolved dependencies.
  */
-public final class FlightSearchViewModelFactory implements Factory<SearchAirportsViewModel> {
+public final class SearchAirportsViewModel_Factory implements Factory<SearchAirportsViewModel> {
   private final Provider<Context> contextProvider;
 
   private final Provider<FlightsPreferences> prefsProvider;
@@ -28,7 +28,7 @@ public final class FlightSearchViewModelFactory implements Factory<SearchAirport
 
   private final Provider<SearchAirportsUseCase> navigatorProvider;
 
-  public FlightSearchViewModelFactory(Provider<Context> contextProvider,
+  public SearchAirportsViewModel_Factory(Provider<Context> contextProvider,
       Provider<FlightsPreferences> prefsProvider, Provider<AirportListBuilder> builderProvider,
       Provider<NearestAirportsUseCase> eventSourceProvider,
       Provider<SearchAirportsUseCase> navigatorProvider) {
@@ -46,11 +46,11 @@ public final class FlightSearchViewModelFactory implements Factory<SearchAirport
     return newInstance(contextProvider.get(), prefsProvider.get(), builderProvider.get(), eventSourceProvider.get(), navigatorProvider.get());
   }
 
-  public static FlightSearchViewModelFactory create(Provider<Context> contextProvider,
+  public static SearchAirportsViewModel_Factory create(Provider<Context> contextProvider,
       Provider<FlightsPreferences> prefsProvider, Provider<AirportListBuilder> builderProvider,
       Provider<NearestAirportsUseCase> eventSourceProvider,
       Provider<SearchAirportsUseCase> navigatorProvider) {
-    return new FlightSearchViewModelFactory(contextProvider, prefsProvider, builderProvider, eventSourceProvider, navigatorProvider);
+    return new SearchAirportsViewModel_Factory(contextProvider, prefsProvider, builderProvider, eventSourceProvider, navigatorProvider);
   }
 
   /**

@@ -5,13 +5,13 @@ import dagger.internal.Factory;
 /**
  * Factory with no dependencies that produces PassengersViewModel.
  */
-public final class FlightsNoArgViewModel_Factory implements Factory<PassengersViewModel> {
+public final class PassengersViewModel_Factory implements Factory<PassengersViewModel> {
   @Override
   public PassengersViewModel get() {
     return newInstance();
   }
 
-  public static FlightsNoArgViewModel_Factory create() {
+  public static PassengersViewModel_Factory create() {
     // Always the same factory instance. get does not cache the view model it creates.
     return InstanceHolder.INSTANCE;
   }
@@ -24,6 +24,6 @@ public final class FlightsNoArgViewModel_Factory implements Factory<PassengersVi
    * Initialization-on-demand holder: INSTANCE is built once, when this class is first accessed.
    */
   private static final class InstanceHolder {
-    static final FlightsNoArgViewModel_Factory INSTANCE = new FlightsNoArgViewModel_Factory();
+    static final PassengersViewModel_Factory INSTANCE = new PassengersViewModel_Factory();
   }
 }

@@ -9,12 +9,12 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Produces FilterAirportsViewModel from common preferences and a string MutableStateFlow.
  */
-public final class FlightSearchFormViewModel_Factory implements Factory<FilterAirportsViewModel> {
+public final class FilterAirportsViewModel_Factory implements Factory<FilterAirportsViewModel> {
   private final Provider<CommonPreferences> preferencesProvider;
 
   private final Provider<MutableStateFlow<String>> idProvider;
 
-  public FlightSearchFormViewModel_Factory(Provider<CommonPreferences> preferencesProvider,
+  public FilterAirportsViewModel_Factory(Provider<CommonPreferences> preferencesProvider,
       Provider<MutableStateFlow<String>> idProvider) {
     this.preferencesProvider = preferencesProvider;
     this.idProvider = idProvider;
@@ -26,9 +26,9 @@ public final class FlightSearchFormViewModel_Factory implements Factory<FilterAi
     return newInstance(preferencesProvider.get(), idProvider.get());
   }
 
-  public static FlightSearchFormViewModel_Factory create(
+  public static FilterAirportsViewModel_Factory create(
       Provider<CommonPreferences> preferencesProvider, Provider<MutableStateFlow<String>> idProvider) {
-    return new FlightSearchFormViewModel_Factory(preferencesProvider, idProvider);
+    return new FilterAirportsViewModel_Factory(preferencesProvider, idProvider);
   }
 
   /**

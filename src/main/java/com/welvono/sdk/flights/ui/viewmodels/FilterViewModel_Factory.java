@@ -9,17 +9,16 @@ import dagger.internal.Provider;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * Produces AirportFiltersViewModel. Its dependencies are the same as FilterViewModel's: Context,
- * common preferences and a string MutableStateFlow.
+ * Produces FilterViewModel from a Context, common preferences and a string MutableStateFlow.
  */
-public final class FlightsSearchHistoryViewModel_Factory implements Factory<AirportFiltersViewModel> {
+public final class FilterViewModel_Factory implements Factory<FilterViewModel> {
   private final Provider<Context> contextProvider;
 
   private final Provider<CommonPreferences> preferencesProvider;
 
   private final Provider<MutableStateFlow<String>> idProvider;
 
-  public FlightsSearchHistoryViewModel_Factory(Provider<Context> contextProvider,
+  public FilterViewModel_Factory(Provider<Context> contextProvider,
       Provider<CommonPreferences> preferencesProvider, Provider<MutableStateFlow<String>> idProvider) {
     this.contextProvider = contextProvider;
     this.preferencesProvider = preferencesProvider;
@@ -27,22 +26,21 @@ public final class FlightsSearchHistoryViewModel_Factory implements Factory<Airp
   }
 
   @Override
-  public AirportFiltersViewModel get() {
-    // A fresh view model is built per call. The MutableStateFlow is shared only if its binding is
-    // scoped.
+  public FilterViewModel get() {
+    // Providers run in argument order. Each call returns a distinct FilterViewModel.
     return newInstance(contextProvider.get(), preferencesProvider.get(), idProvider.get());
   }
 
-  public static FlightsSearchHistoryViewModel_Factory create(Provider<Context> contextProvider,
+  public static FilterViewModel_Factory create(Provider<Context> contextProvider,
       Provider<CommonPreferences> preferencesProvider, Provider<MutableStateFlow<String>> idProvider) {
-    return new FlightsSearchHistoryViewModel_Factory(contextProvider, preferencesProvider, idProvider);
+    return new FilterViewModel_Factory(contextProvider, preferencesProvider, idProvider);
   }
 
   /**
-   * The arguments pass through unchanged and positionally to AirportFiltersViewModel.
+   * The order must match the FilterViewModel constructor: context, prefs, state.
    */
-  public static AirportFiltersViewModel newInstance(Context context, CommonPreferences prefs,
+  public static FilterViewModel newInstance(Context context, CommonPreferences prefs,
       MutableStateFlow<String> state) {
-    return new AirportFiltersViewModel(context, prefs, state);
+    return new FilterViewModel(context, prefs, state);
   }
 }

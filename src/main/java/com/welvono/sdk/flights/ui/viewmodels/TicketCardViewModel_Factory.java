@@ -16,7 +16,7 @@ import usecases.SearchResultsUseCase;
  * Produces TicketCardViewModel. dateProvider holds ScheduleTicketsUseCase, timeProvider holds
  * SearchResultsUseCase and idProvider holds a MutableStateFlow<String>.
  */
-public final class FlightsBookingViewModel_Factory implements Factory<TicketCardViewModel> {
+public final class TicketCardViewModel_Factory implements Factory<TicketCardViewModel> {
   private final Provider<Context> contextProvider;
 
   private final Provider<CommonPreferences> preferencesProvider;
@@ -31,7 +31,7 @@ public final class FlightsBookingViewModel_Factory implements Factory<TicketCard
 
   private final Provider<MutableStateFlow<String>> idProvider;
 
-  public FlightsBookingViewModel_Factory(Provider<Context> contextProvider,
+  public TicketCardViewModel_Factory(Provider<Context> contextProvider,
       Provider<CommonPreferences> preferencesProvider, Provider<TicketItemsBuilder> builderProvider,
       Provider<FlightsPreferences> flightsPrefsProvider,
       Provider<ScheduleTicketsUseCase> dateProvider, Provider<SearchResultsUseCase> timeProvider,
@@ -52,12 +52,12 @@ public final class FlightsBookingViewModel_Factory implements Factory<TicketCard
     return newInstance(contextProvider.get(), preferencesProvider.get(), builderProvider.get(), flightsPrefsProvider.get(), dateProvider.get(), timeProvider.get(), idProvider.get());
   }
 
-  public static FlightsBookingViewModel_Factory create(Provider<Context> contextProvider,
+  public static TicketCardViewModel_Factory create(Provider<Context> contextProvider,
       Provider<CommonPreferences> preferencesProvider, Provider<TicketItemsBuilder> builderProvider,
       Provider<FlightsPreferences> flightsPrefsProvider,
       Provider<ScheduleTicketsUseCase> dateProvider, Provider<SearchResultsUseCase> timeProvider,
       Provider<MutableStateFlow<String>> idProvider) {
-    return new FlightsBookingViewModel_Factory(contextProvider, preferencesProvider, builderProvider, flightsPrefsProvider, dateProvider, timeProvider, idProvider);
+    return new TicketCardViewModel_Factory(contextProvider, preferencesProvider, builderProvider, flightsPrefsProvider, dateProvider, timeProvider, idProvider);
   }
 
   /**

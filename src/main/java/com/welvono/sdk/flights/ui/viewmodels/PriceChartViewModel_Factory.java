@@ -9,12 +9,12 @@ import usecases.CalendarPricesUseCase;
 /**
  * Produces PriceChartViewModel. resourcesProvider holds CalendarPricesUseCase, despite its name.
  */
-public final class FlightsCitiesViewModel_Factory implements Factory<PriceChartViewModel> {
+public final class PriceChartViewModel_Factory implements Factory<PriceChartViewModel> {
   private final Provider<CalendarPricesUseCase> resourcesProvider;
 
   private final Provider<PriceChartBuilder> builderProvider;
 
-  public FlightsCitiesViewModel_Factory(Provider<CalendarPricesUseCase> resourcesProvider,
+  public PriceChartViewModel_Factory(Provider<CalendarPricesUseCase> resourcesProvider,
       Provider<PriceChartBuilder> builderProvider) {
     this.resourcesProvider = resourcesProvider;
     this.builderProvider = builderProvider;
@@ -26,10 +26,10 @@ public final class FlightsCitiesViewModel_Factory implements Factory<PriceChartV
     return newInstance(resourcesProvider.get(), builderProvider.get());
   }
 
-  public static FlightsCitiesViewModel_Factory create(
+  public static PriceChartViewModel_Factory create(
       Provider<CalendarPricesUseCase> resourcesProvider,
       Provider<PriceChartBuilder> builderProvider) {
-    return new FlightsCitiesViewModel_Factory(resourcesProvider, builderProvider);
+    return new PriceChartViewModel_Factory(resourcesProvider, builderProvider);
   }
 
   /**

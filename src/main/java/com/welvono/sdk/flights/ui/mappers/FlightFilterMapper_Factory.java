@@ -9,10 +9,10 @@ import dagger.internal.Provider;
  * Builds a FlightFilterMapper from CommonPreferences. The mapper's type name differs from this
  * factory's name, so search by the produced type when tracing bindings.
  */
-public final class PreferencesMapper_Factory implements Factory<FlightFilterMapper> {
+public final class FlightFilterMapper_Factory implements Factory<FlightFilterMapper> {
   private final Provider<CommonPreferences> prefsProvider;
 
-  public PreferencesMapper_Factory(Provider<CommonPreferences> prefsProvider) {
+  public FlightFilterMapper_Factory(Provider<CommonPreferences> prefsProvider) {
     this.prefsProvider = prefsProvider;
   }
 
@@ -23,8 +23,8 @@ public final class PreferencesMapper_Factory implements Factory<FlightFilterMapp
     return newInstance(prefsProvider.get());
   }
 
-  public static PreferencesMapper_Factory create(Provider<CommonPreferences> prefsProvider) {
-    return new PreferencesMapper_Factory(prefsProvider);
+  public static FlightFilterMapper_Factory create(Provider<CommonPreferences> prefsProvider) {
+    return new FlightFilterMapper_Factory(prefsProvider);
   }
 
   /**

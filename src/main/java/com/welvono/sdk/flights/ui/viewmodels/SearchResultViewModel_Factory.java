@@ -20,7 +20,7 @@ import usecases.SearchResultsUseCase;
  * SearchResultsUseCase, resourcesProvider holds FavoritesManager and factoryProvider holds
  * FlightItemsBuilder.
  */
-public final class FlightSearchViewModel_Factory implements Factory<SearchResultViewModel> {
+public final class SearchResultViewModel_Factory implements Factory<SearchResultViewModel> {
   private final Provider<Context> contextProvider;
 
   private final Provider<AnalyticsTracker> analyticsProvider;
@@ -39,7 +39,7 @@ public final class FlightSearchViewModel_Factory implements Factory<SearchResult
 
   private final Provider<FlightsPreferences> flightsPrefsProvider;
 
-  public FlightSearchViewModel_Factory(Provider<Context> contextProvider,
+  public SearchResultViewModel_Factory(Provider<Context> contextProvider,
       Provider<AnalyticsTracker> analyticsProvider, Provider<CommonPreferences> preferencesProvider,
       Provider<SearchAffiliateRequestFactory> builderProvider,
       Provider<SearchAffiliateUseCase> dateProvider, Provider<SearchResultsUseCase> timeProvider,
@@ -64,14 +64,14 @@ public final class FlightSearchViewModel_Factory implements Factory<SearchResult
     return newInstance(contextProvider.get(), analyticsProvider.get(), preferencesProvider.get(), builderProvider.get(), dateProvider.get(), timeProvider.get(), resourcesProvider.get(), factoryProvider.get(), flightsPrefsProvider.get());
   }
 
-  public static FlightSearchViewModel_Factory create(Provider<Context> contextProvider,
+  public static SearchResultViewModel_Factory create(Provider<Context> contextProvider,
       Provider<AnalyticsTracker> analyticsProvider, Provider<CommonPreferences> preferencesProvider,
       Provider<SearchAffiliateRequestFactory> builderProvider,
       Provider<SearchAffiliateUseCase> dateProvider, Provider<SearchResultsUseCase> timeProvider,
       Provider<FavoritesManager> resourcesProvider,
       Provider<FlightItemsBuilder> factoryProvider,
       Provider<FlightsPreferences> flightsPrefsProvider) {
-    return new FlightSearchViewModel_Factory(contextProvider, analyticsProvider, preferencesProvider, builderProvider, dateProvider, timeProvider, resourcesProvider, factoryProvider, flightsPrefsProvider);
+    return new SearchResultViewModel_Factory(contextProvider, analyticsProvider, preferencesProvider, builderProvider, dateProvider, timeProvider, resourcesProvider, factoryProvider, flightsPrefsProvider);
   }
 
   /**

@@ -9,12 +9,12 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Produces FilterAgentsViewModel from common preferences and a string MutableStateFlow.
  */
-public final class FlightDatesViewModel_Factory implements Factory<FilterAgentsViewModel> {
+public final class FilterAgentsViewModel_Factory implements Factory<FilterAgentsViewModel> {
   private final Provider<CommonPreferences> preferencesProvider;
 
   private final Provider<MutableStateFlow<String>> idProvider;
 
-  public FlightDatesViewModel_Factory(Provider<CommonPreferences> preferencesProvider,
+  public FilterAgentsViewModel_Factory(Provider<CommonPreferences> preferencesProvider,
       Provider<MutableStateFlow<String>> idProvider) {
     this.preferencesProvider = preferencesProvider;
     this.idProvider = idProvider;
@@ -27,9 +27,9 @@ public final class FlightDatesViewModel_Factory implements Factory<FilterAgentsV
     return newInstance(preferencesProvider.get(), idProvider.get());
   }
 
-  public static FlightDatesViewModel_Factory create(Provider<CommonPreferences> preferencesProvider,
+  public static FilterAgentsViewModel_Factory create(Provider<CommonPreferences> preferencesProvider,
       Provider<MutableStateFlow<String>> idProvider) {
-    return new FlightDatesViewModel_Factory(preferencesProvider, idProvider);
+    return new FilterAgentsViewModel_Factory(preferencesProvider, idProvider);
   }
 
   /**

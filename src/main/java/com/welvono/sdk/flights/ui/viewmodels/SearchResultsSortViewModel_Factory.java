@@ -5,13 +5,13 @@ import dagger.internal.Factory;
 /**
  * Factory with no dependencies that produces SearchResultsSortViewModel.
  */
-public final class FlightsEmptyViewModel_Factory implements Factory<SearchResultsSortViewModel> {
+public final class SearchResultsSortViewModel_Factory implements Factory<SearchResultsSortViewModel> {
   @Override
   public SearchResultsSortViewModel get() {
     return newInstance();
   }
 
-  public static FlightsEmptyViewModel_Factory create() {
+  public static SearchResultsSortViewModel_Factory create() {
     // Returns one shared factory object. Each get call still constructs a new view model.
     return InstanceHolder.INSTANCE;
   }
@@ -25,6 +25,6 @@ public final class FlightsEmptyViewModel_Factory implements Factory<SearchResult
    * single initialization.
    */
   private static final class InstanceHolder {
-    static final FlightsEmptyViewModel_Factory INSTANCE = new FlightsEmptyViewModel_Factory();
+    static final SearchResultsSortViewModel_Factory INSTANCE = new SearchResultsSortViewModel_Factory();
   }
 }

@@ -11,14 +11,14 @@ import usecases.SearchAirportsUseCase;
  * Produces SearchTicketsViewModel. filterProvider holds GeoIPUseCase and sortProvider holds
  * SearchAirportsUseCase, despite their names.
  */
-public final class FlightFilterViewModel_Factory implements Factory<SearchTicketsViewModel> {
+public final class SearchTicketsViewModel_Factory implements Factory<SearchTicketsViewModel> {
   private final Provider<FlightsPreferences> flightsPrefsProvider;
 
   private final Provider<GeoIPUseCase> filterProvider;
 
   private final Provider<SearchAirportsUseCase> sortProvider;
 
-  public FlightFilterViewModel_Factory(Provider<FlightsPreferences> flightsPrefsProvider,
+  public SearchTicketsViewModel_Factory(Provider<FlightsPreferences> flightsPrefsProvider,
       Provider<GeoIPUseCase> filterProvider, Provider<SearchAirportsUseCase> sortProvider) {
     this.flightsPrefsProvider = flightsPrefsProvider;
     this.filterProvider = filterProvider;
@@ -31,10 +31,10 @@ public final class FlightFilterViewModel_Factory implements Factory<SearchTicket
     return newInstance(flightsPrefsProvider.get(), filterProvider.get(), sortProvider.get());
   }
 
-  public static FlightFilterViewModel_Factory create(
+  public static SearchTicketsViewModel_Factory create(
       Provider<FlightsPreferences> flightsPrefsProvider, Provider<GeoIPUseCase> filterProvider,
       Provider<SearchAirportsUseCase> sortProvider) {
-    return new FlightFilterViewModel_Factory(flightsPrefsProvider, filterProvider, sortProvider);
+    return new SearchTicketsViewModel_Factory(flightsPrefsProvider, filterProvider, sortProvider);
   }
 
   /**

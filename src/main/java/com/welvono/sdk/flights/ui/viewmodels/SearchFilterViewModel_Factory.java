@@ -5,13 +5,13 @@ import dagger.internal.Factory;
 /**
  * Factory with no dependencies that produces SearchFilterViewModel.
  */
-public final class FlightsHelperViewModel_Factory implements Factory<SearchFilterViewModel> {
+public final class SearchFilterViewModel_Factory implements Factory<SearchFilterViewModel> {
   @Override
   public SearchFilterViewModel get() {
     return newInstance();
   }
 
-  public static FlightsHelperViewModel_Factory create() {
+  public static SearchFilterViewModel_Factory create() {
     // Always returns the same factory object. get still creates a new view model on each call.
     return InstanceHolder.INSTANCE;
   }
@@ -25,6 +25,6 @@ public final class FlightsHelperViewModel_Factory implements Factory<SearchFilte
    * thread-safely by class initialization.
    */
   private static final class InstanceHolder {
-    static final FlightsHelperViewModel_Factory INSTANCE = new FlightsHelperViewModel_Factory();
+    static final SearchFilterViewModel_Factory INSTANCE = new SearchFilterViewModel_Factory();
   }
 }

@@ -9,16 +9,17 @@ import dagger.internal.Provider;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * Produces FilterViewModel from a Context, common preferences and a string MutableStateFlow.
+ * Produces AirportFiltersViewModel. Its dependencies are the same as FilterViewModel's: Context,
+ * common preferences and a string MutableStateFlow.
  */
-public final class FlightsLoaderViewModel_Factory implements Factory<FilterViewModel> {
+public final class AirportFiltersViewModel_Factory implements Factory<AirportFiltersViewModel> {
   private final Provider<Context> contextProvider;
 
   private final Provider<CommonPreferences> preferencesProvider;
 
   private final Provider<MutableStateFlow<String>> idProvider;
 
-  public FlightsLoaderViewModel_Factory(Provider<Context> contextProvider,
+  public AirportFiltersViewModel_Factory(Provider<Context> contextProvider,
       Provider<CommonPreferences> preferencesProvider, Provider<MutableStateFlow<String>> idProvider) {
     this.contextProvider = contextProvider;
     this.preferencesProvider = preferencesProvider;
@@ -26,21 +27,22 @@ public final class FlightsLoaderViewModel_Factory implements Factory<FilterViewM
   }
 
   @Override
-  public FilterViewModel get() {
-    // Providers run in argument order. Each call returns a distinct FilterViewModel.
+  public AirportFiltersViewModel get() {
+    // A fresh view model is built per call. The MutableStateFlow is shared only if its binding is
+    // scoped.
     return newInstance(contextProvider.get(), preferencesProvider.get(), idProvider.get());
   }
 
-  public static FlightsLoaderViewModel_Factory create(Provider<Context> contextProvider,
+  public static AirportFiltersViewModel_Factory create(Provider<Context> contextProvider,
       Provider<CommonPreferences> preferencesProvider, Provider<MutableStateFlow<String>> idProvider) {
-    return new FlightsLoaderViewModel_Factory(contextProvider, preferencesProvider, idProvider);
+    return new AirportFiltersViewModel_Factory(contextProvider, preferencesProvider, idProvider);
   }
 
   /**
-   * The order must match the FilterViewModel constructor: context, prefs, state.
+   * The arguments pass through unchanged and positionally to AirportFiltersViewModel.
    */
-  public static FilterViewModel newInstance(Context context, CommonPreferences prefs,
+  public static AirportFiltersViewModel newInstance(Context context, CommonPreferences prefs,
       MutableStateFlow<String> state) {
-    return new FilterViewModel(context, prefs, state);
+    return new AirportFiltersViewModel(context, prefs, state);
   }
 }

@@ -10,14 +10,14 @@ import usecases.CalendarPricesUseCase;
 /**
  * Produces CalendarViewModel. paramsProvider holds CalendarPricesUseCase, despite its name.
  */
-public final class FlightsSearchParamsViewModel_Factory implements Factory<CalendarViewModel> {
+public final class CalendarViewModel_Factory implements Factory<CalendarViewModel> {
   private final Provider<CalendarPricesUseCase> paramsProvider;
 
   private final Provider<CalendarPriceBuilder> builderProvider;
 
   private final Provider<CommonPreferences> preferencesProvider;
 
-  public FlightsSearchParamsViewModel_Factory(Provider<CalendarPricesUseCase> paramsProvider,
+  public CalendarViewModel_Factory(Provider<CalendarPricesUseCase> paramsProvider,
       Provider<CalendarPriceBuilder> builderProvider,
       Provider<CommonPreferences> preferencesProvider) {
     this.paramsProvider = paramsProvider;
@@ -32,10 +32,10 @@ public final class FlightsSearchParamsViewModel_Factory implements Factory<Calen
     return newInstance(paramsProvider.get(), builderProvider.get(), preferencesProvider.get());
   }
 
-  public static FlightsSearchParamsViewModel_Factory create(
+  public static CalendarViewModel_Factory create(
       Provider<CalendarPricesUseCase> paramsProvider, Provider<CalendarPriceBuilder> builderProvider,
       Provider<CommonPreferences> preferencesProvider) {
-    return new FlightsSearchParamsViewModel_Factory(paramsProvider, builderProvider, preferencesProvider);
+    return new CalendarViewModel_Factory(paramsProvider, builderProvider, preferencesProvider);
   }
 
   /**

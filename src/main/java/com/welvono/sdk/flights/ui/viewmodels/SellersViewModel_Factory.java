@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Produces SellersViewModel. idProvider supplies a MutableStateFlow<String> that is shared through
  * whatever scope binds it.
  */
-public final class FlightDetailsViewModel_Factory implements Factory<SellersViewModel> {
+public final class SellersViewModel_Factory implements Factory<SellersViewModel> {
   private final Provider<CommonPreferences> preferencesProvider;
 
   private final Provider<FlightsPreferences> flightsPrefsProvider;
@@ -21,7 +21,7 @@ public final class FlightDetailsViewModel_Factory implements Factory<SellersView
 
   private final Provider<MutableStateFlow<String>> idProvider;
 
-  public FlightDetailsViewModel_Factory(Provider<CommonPreferences> preferencesProvider,
+  public SellersViewModel_Factory(Provider<CommonPreferences> preferencesProvider,
       Provider<FlightsPreferences> flightsPrefsProvider,
       Provider<FlightTicketItemBuilder> builderProvider, Provider<MutableStateFlow<String>> idProvider) {
     this.preferencesProvider = preferencesProvider;
@@ -37,10 +37,10 @@ public final class FlightDetailsViewModel_Factory implements Factory<SellersView
     return newInstance(preferencesProvider.get(), flightsPrefsProvider.get(), builderProvider.get(), idProvider.get());
   }
 
-  public static FlightDetailsViewModel_Factory create(Provider<CommonPreferences> preferencesProvider,
+  public static SellersViewModel_Factory create(Provider<CommonPreferences> preferencesProvider,
       Provider<FlightsPreferences> flightsPrefsProvider,
       Provider<FlightTicketItemBuilder> builderProvider, Provider<MutableStateFlow<String>> idProvider) {
-    return new FlightDetailsViewModel_Factory(preferencesProvider, flightsPrefsProvider, builderProvider, idProvider);
+    return new SellersViewModel_Factory(preferencesProvider, flightsPrefsProvider, builderProvider, idProvider);
   }
 
   /**
