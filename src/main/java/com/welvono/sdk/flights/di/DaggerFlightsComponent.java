@@ -75,7 +75,7 @@ import com.welvono.sdk.flights.ui.viewmodels.FilterViewModel;
 import com.welvono.sdk.flights.ui.viewmodels.FilterAgentsViewModel_Factory;
 import com.welvono.sdk.flights.ui.viewmodels.SellersViewModel_Factory;
 import com.welvono.sdk.flights.ui.viewmodels.SearchTicketsViewModel_Factory;
-import com.welvono.sdk.flights.ui.viewmodels.FlightResultsFactory;
+import com.welvono.sdk.flights.ui.viewmodels.FlightsFilterViewModel_Factory;
 import com.welvono.sdk.flights.ui.viewmodels.FlightResultsFactoryDelegate;
 import com.welvono.sdk.flights.ui.viewmodels.FilterAirportsViewModel_Factory;
 import com.welvono.sdk.flights.ui.viewmodels.SearchAirportsViewModel_Factory;
@@ -261,7 +261,7 @@ public final class DaggerFlightsComponent {
 
     dagger.internal.Provider<FlightFilterMapper> ticketMapper;
 
-    FlightResultsFactory flightResultsFactory;
+    FlightsFilterViewModel_Factory flightResultsFactory;
 
     dagger.internal.Provider<CalendarPricesUseCaseImpl> priceChartUseCase;
 
@@ -414,7 +414,7 @@ public final class DaggerFlightsComponent {
       this.ticketMapper = FlightFilterMapper_Factory.create(this.commonPrefs);
       // The result is kept as a plain field, not a provider, because line 367 wraps it once into
       // the provider that FiltersFragment receives.
-      this.flightResultsFactory = FlightResultsFactory.create(this.ticketMapper);
+      this.flightResultsFactory = FlightsFilterViewModel_Factory.create(this.ticketMapper);
       this.filtersViewModelFactory = FlightResultsFactoryDelegate.createProvider(this.flightResultsFactory);
     }
 

@@ -32,7 +32,7 @@ import com.welvono.sdk.internal.network.di.RetrofitBuilderFactory;
 import com.welvono.sdk.internal.network.di.RetrofitBuilderGsonFactory;
 import com.welvono.sdk.internal.network.di.RetrofitFactory;
 import com.welvono.sdk.internal.network.di.RetrofitServiceFactory;
-import com.welvono.sdk.internal.network.usecases.impl.CurrenciesUseCaseFactory;
+import com.welvono.sdk.internal.network.usecases.impl.CurrenciesUseCaseImpl_Factory;
 import com.welvono.sdk.internal.network.usecases.impl.CurrenciesUseCaseImpl;
 
 import dagger.internal.DoubleCheck;
@@ -185,7 +185,7 @@ public final class DaggerSdkComponent {
       this.serviceFactory = RetrofitServiceFactory.create(retrofit);
       // Providers must be assigned in dependency order; a provider read here before it is set
       // would be null.
-      this.currenciesRepositoryImpl = CurrenciesUseCaseFactory.create(serviceFactory, stringProvider);
+      this.currenciesRepositoryImpl = CurrenciesUseCaseImpl_Factory.create(serviceFactory, stringProvider);
       // The implementation provider is exposed under the use-case interface type.
       this.currenciesUseCase = DoubleCheck.provider((Provider) currenciesRepositoryImpl);
     }

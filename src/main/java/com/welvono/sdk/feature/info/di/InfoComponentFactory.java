@@ -25,16 +25,16 @@ import com.welvono.sdk.feature.info.ui.fragments.RegionSettingsFragment;
 import com.welvono.sdk.feature.info.ui.fragments.RegionSettingsFragmentMembersInjector;
 import com.welvono.sdk.feature.info.ui.viewModels.CountriesViewModel;
 import com.welvono.sdk.feature.info.ui.viewModels.CurrenciesViewModel;
-import com.welvono.sdk.feature.info.ui.viewModels.DetailsViewModelFactory;
-import com.welvono.sdk.feature.info.ui.viewModels.DisplayViewModelFactory;
+import com.welvono.sdk.feature.info.ui.viewModels.CurrenciesViewModel_Factory;
+import com.welvono.sdk.feature.info.ui.viewModels.RegionViewModel_Factory;
 import com.welvono.sdk.feature.info.ui.viewModels.InfoViewModel;
-import com.welvono.sdk.feature.info.ui.viewModels.InfoViewModelFactory;
-import com.welvono.sdk.feature.info.ui.viewModels.PreferencesViewModelFactory;
+import com.welvono.sdk.feature.info.ui.viewModels.CountriesViewModel_Factory;
+import com.welvono.sdk.feature.info.ui.viewModels.PriceDisplayViewModel_Factory;
 import com.welvono.sdk.feature.info.ui.viewModels.PriceDisplayViewModel;
 import com.welvono.sdk.feature.info.ui.viewModels.RegionViewModel;
-import com.welvono.sdk.feature.info.ui.viewModels.SettingsViewModelFactory;
+import com.welvono.sdk.feature.info.ui.viewModels.InfoViewModel_Factory;
 import com.welvono.sdk.feature.info.usecases.impl.CountriesUseCaseImpl;
-import com.welvono.sdk.feature.info.usecases.impl.InfoUseCaseFactory;
+import com.welvono.sdk.feature.info.usecases.impl.CountriesUseCaseImpl_Factory;
 import com.welvono.sdk.internal.core.prefs.common.CommonPreferences;
 import com.welvono.sdk.internal.core.utils.ViewModelMapFactory;
 import com.welvono.sdk.internal.di.SdkCoreComponent;
@@ -130,7 +130,7 @@ public final class InfoComponentFactory {
     Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> viewModelProviderMap() {
       // The raw BaseProvider casts widen each typed provider to BaseProvider<ViewModel>; a key
       // paired with a provider of a different model type would compile and fail only when used.
-      return ImmutableMap.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>of(InfoViewModel.class, (javax.inject.Provider)SettingsViewModelFactory.create(), CurrenciesViewModel.class, (javax.inject.Provider)viewModelProvider, CountriesViewModel.class, (javax.inject.Provider)appViewModelProvider, PriceDisplayViewModel.class, (javax.inject.Provider)aboutViewModelProvider, RegionViewModel.class, (javax.inject.Provider)favoritesViewModelProvider);
+      return ImmutableMap.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>of(InfoViewModel.class, (javax.inject.Provider)InfoViewModel_Factory.create(), CurrenciesViewModel.class, (javax.inject.Provider)viewModelProvider, CountriesViewModel.class, (javax.inject.Provider)appViewModelProvider, PriceDisplayViewModel.class, (javax.inject.Provider)aboutViewModelProvider, RegionViewModel.class, (javax.inject.Provider)favoritesViewModelProvider);
     }
 
     /**
@@ -152,18 +152,18 @@ public final class InfoComponentFactory {
       this.contextProvider = new ContextProvider(module);
       this.commonPrefsProvider = new CommonPrefsProvider(module);
       this.builderProvider = CurrencyListBuilderFactory.create(contextProvider, commonPrefsProvider);
-      this.viewModelProvider = DetailsViewModelFactory.create(builderProvider);
+      this.viewModelProvider = CurrenciesViewModel_Factory.create(builderProvider);
       this.retrofitProvider = new RetrofitProvider(module);
       this.repositoryProvider = RepositoryFactory.create(retrofitProvider);
       // The string holder is shared by the countries use case and the country list builder.
       this.apiKeyProvider = new StringProvider(module);
-      this.useCaseProvider = InfoUseCaseFactory.create(repositoryProvider, commonPrefsProvider, apiKeyProvider);
+      this.useCaseProvider = CountriesUseCaseImpl_Factory.create(repositoryProvider, commonPrefsProvider, apiKeyProvider);
       this.builderFactoryProvider = CountryListBuilderFactory.create(contextProvider, commonPrefsProvider, apiKeyProvider);
       // The raw cast hands CountriesUseCaseImpl's provider to a factory that declares a different
       // element type.
-      this.appViewModelProvider = InfoViewModelFactory.create(contextProvider, (Provider) useCaseProvider, builderFactoryProvider);
-      this.aboutViewModelProvider = PreferencesViewModelFactory.create(commonPrefsProvider);
-      this.favoritesViewModelProvider = DisplayViewModelFactory.create(commonPrefsProvider);
+      this.appViewModelProvider = CountriesViewModel_Factory.create(contextProvider, (Provider) useCaseProvider, builderFactoryProvider);
+      this.aboutViewModelProvider = PriceDisplayViewModel_Factory.create(commonPrefsProvider);
+      this.favoritesViewModelProvider = RegionViewModel_Factory.create(commonPrefsProvider);
     }
 
     private InfoFragment injectInfoFragment(InfoFragment instance) {

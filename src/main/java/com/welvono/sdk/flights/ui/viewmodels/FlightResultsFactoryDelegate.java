@@ -11,17 +11,17 @@ import dagger.internal.InstanceFactory;
 import dagger.internal.Provider;
 
 /**
- * Adapts FlightResultsFactory to the FilterViewModelFactory interface expected by
+ * Adapts FlightsFilterViewModel_Factory to the FilterViewModelFactory interface expected by
  * FlightsFilterViewModel.
  */
 public final class FlightResultsFactoryDelegate implements FlightsFilterViewModel.FilterViewModelFactory {
-  private final FlightResultsFactory delegate;
+  private final FlightsFilterViewModel_Factory delegate;
 
   /**
    * Package-private, so instances are made only through the static methods below or by code in
    * this package.
    */
-  FlightResultsFactoryDelegate(FlightResultsFactory delegate) {
+  FlightResultsFactoryDelegate(FlightsFilterViewModel_Factory delegate) {
     this.delegate = delegate;
   }
 
@@ -39,7 +39,7 @@ public final class FlightResultsFactoryDelegate implements FlightsFilterViewMode
    * factory.
    */
   public static Factory<FlightsFilterViewModel.FilterViewModelFactory> createFactory(
-      FlightResultsFactory delegate) {
+      FlightsFilterViewModel_Factory delegate) {
     return InstanceFactory.create(new FlightResultsFactoryDelegate(delegate));
   }
 
@@ -47,7 +47,7 @@ public final class FlightResultsFactoryDelegate implements FlightsFilterViewMode
    * Builds the same adapter as createFactory but exposes it through the Provider type.
    */
   public static Provider<FlightsFilterViewModel.FilterViewModelFactory> createProvider(
-      FlightResultsFactory delegate) {
+      FlightsFilterViewModel_Factory delegate) {
     return InstanceFactory.create(new FlightResultsFactoryDelegate(delegate));
   }
 }

@@ -5,10 +5,10 @@ import com.welvono.sdk.feature.info.ui.builders.CurrencyListBuilder;
 /**
  * Despite its name, this class builds a CurrenciesViewModel.
  */
-public final class DetailsViewModelFactory implements dagger.internal.Factory<CurrenciesViewModel> {
+public final class CurrenciesViewModel_Factory implements dagger.internal.Factory<CurrenciesViewModel> {
   private final dagger.internal.Provider<CurrencyListBuilder> builderProvider;
 
-  public DetailsViewModelFactory(dagger.internal.Provider<CurrencyListBuilder> builderProvider) {
+  public CurrenciesViewModel_Factory(dagger.internal.Provider<CurrencyListBuilder> builderProvider) {
     this.builderProvider = builderProvider;
   }
 
@@ -20,9 +20,9 @@ public final class DetailsViewModelFactory implements dagger.internal.Factory<Cu
     return newInstance(builderProvider.get());
   }
 
-  public static DetailsViewModelFactory create(
+  public static CurrenciesViewModel_Factory create(
       dagger.internal.Provider<CurrencyListBuilder> builderProvider) {
-    return new DetailsViewModelFactory(builderProvider);
+    return new CurrenciesViewModel_Factory(builderProvider);
   }
 
   public static CurrenciesViewModel newInstance(CurrencyListBuilder builder) {

@@ -9,12 +9,12 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Builds a CurrenciesUseCaseImpl from the currencies service and the locale holder, a new one on
  * every get().
  */
-public final class CurrenciesUseCaseFactory implements Factory<CurrenciesUseCaseImpl> {
+public final class CurrenciesUseCaseImpl_Factory implements Factory<CurrenciesUseCaseImpl> {
   private final Provider<CurrenciesService> serviceProvider;
 
   private final Provider<MutableStateFlow<String>> localeProvider;
 
-  public CurrenciesUseCaseFactory(Provider<CurrenciesService> serviceProvider,
+  public CurrenciesUseCaseImpl_Factory(Provider<CurrenciesService> serviceProvider,
       Provider<MutableStateFlow<String>> localeProvider) {
     this.serviceProvider = serviceProvider;
     this.localeProvider = localeProvider;
@@ -25,9 +25,9 @@ public final class CurrenciesUseCaseFactory implements Factory<CurrenciesUseCase
     return newInstance(serviceProvider.get(), localeProvider.get());
   }
 
-  public static CurrenciesUseCaseFactory create(Provider<CurrenciesService> serviceProvider,
+  public static CurrenciesUseCaseImpl_Factory create(Provider<CurrenciesService> serviceProvider,
       Provider<MutableStateFlow<String>> localeProvider) {
-    return new CurrenciesUseCaseFactory(serviceProvider, localeProvider);
+    return new CurrenciesUseCaseImpl_Factory(serviceProvider, localeProvider);
   }
 
   public static CurrenciesUseCaseImpl newInstance(CurrenciesService service,

@@ -13,10 +13,10 @@ import dagger.internal.Provider;
  * Combines one graph-supplied dependency, the mapper, with values known only at call time to build
  * FlightsFilterViewModel.
  */
-public final class FlightResultsFactory {
+public final class FlightsFilterViewModel_Factory {
   private final Provider<FlightFilterMapper> mapperProvider;
 
-  public FlightResultsFactory(Provider<FlightFilterMapper> mapperProvider) {
+  public FlightsFilterViewModel_Factory(Provider<FlightFilterMapper> mapperProvider) {
     this.mapperProvider = mapperProvider;
   }
 
@@ -28,8 +28,8 @@ public final class FlightResultsFactory {
     return newInstance(filter, filterBoundaries, destinationCities, ticketsInfo, initialPricePerPerson, isEnabledPriceDisplay, mapperProvider.get());
   }
 
-  public static FlightResultsFactory create(Provider<FlightFilterMapper> mapperProvider) {
-    return new FlightResultsFactory(mapperProvider);
+  public static FlightsFilterViewModel_Factory create(Provider<FlightFilterMapper> mapperProvider) {
+    return new FlightsFilterViewModel_Factory(mapperProvider);
   }
 
   /**

@@ -3,7 +3,7 @@ package com.welvono.sdk.feature.info.ui.viewModels;
 /**
  * Builds an InfoViewModel, which needs no dependencies.
  */
-public final class SettingsViewModelFactory implements dagger.internal.Factory<InfoViewModel> {
+public final class InfoViewModel_Factory implements dagger.internal.Factory<InfoViewModel> {
   @Override
   public InfoViewModel get() {
     return newInstance();
@@ -12,7 +12,7 @@ public final class SettingsViewModelFactory implements dagger.internal.Factory<I
   /**
    * Returns one shared factory, created lazily by the JVM when the holder class is first loaded.
    */
-  public static SettingsViewModelFactory create() {
+  public static InfoViewModel_Factory create() {
     return InstanceHolder.INSTANCE;
   }
 
@@ -25,6 +25,6 @@ public final class SettingsViewModelFactory implements dagger.internal.Factory<I
    * initialization.
    */
   private static final class InstanceHolder {
-    static final SettingsViewModelFactory INSTANCE = new SettingsViewModelFactory();
+    static final InfoViewModel_Factory INSTANCE = new InfoViewModel_Factory();
   }
 }

@@ -6,14 +6,14 @@ import com.welvono.sdk.feature.info.ui.builders.CountryListBuilder;
 /**
  * Despite its name, this class builds a CountriesViewModel, not an InfoViewModel.
  */
-public final class InfoViewModelFactory implements dagger.internal.Factory<CountriesViewModel> {
+public final class CountriesViewModel_Factory implements dagger.internal.Factory<CountriesViewModel> {
   private final dagger.internal.Provider<Context> contextProvider;
 
   private final dagger.internal.Provider<usecases.CountriesUseCase> prefsProvider;
 
   private final dagger.internal.Provider<CountryListBuilder> builderProvider;
 
-  public InfoViewModelFactory(dagger.internal.Provider<Context> contextProvider,
+  public CountriesViewModel_Factory(dagger.internal.Provider<Context> contextProvider,
       dagger.internal.Provider<usecases.CountriesUseCase> prefsProvider,
       dagger.internal.Provider<CountryListBuilder> builderProvider) {
     this.contextProvider = contextProvider;
@@ -30,10 +30,10 @@ public final class InfoViewModelFactory implements dagger.internal.Factory<Count
     return newInstance(contextProvider.get(), prefsProvider.get(), builderProvider.get());
   }
 
-  public static InfoViewModelFactory create(dagger.internal.Provider<Context> contextProvider,
+  public static CountriesViewModel_Factory create(dagger.internal.Provider<Context> contextProvider,
       dagger.internal.Provider<usecases.CountriesUseCase> prefsProvider,
       dagger.internal.Provider<CountryListBuilder> builderProvider) {
-    return new InfoViewModelFactory(contextProvider, prefsProvider, builderProvider);
+    return new CountriesViewModel_Factory(contextProvider, prefsProvider, builderProvider);
   }
 
   /**

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Builds a CountriesUseCaseImpl from three providers; a fresh instance is made on every get call,
  * since nothing here caches the result.
  */
-public final class InfoUseCaseFactory implements dagger.internal.Factory<CountriesUseCaseImpl> {
+public final class CountriesUseCaseImpl_Factory implements dagger.internal.Factory<CountriesUseCaseImpl> {
   private final Provider<InfoRepository> repositoryProvider;
 
   private final Provider<CommonPreferences> commonPrefsProvider;
@@ -22,9 +22,9 @@ public final class InfoUseCaseFactory implements dagger.internal.Factory<Countri
     return newInstance(repositoryProvider.get(), commonPrefsProvider.get(), stringProvider.get());
   }
 
-  public static InfoUseCaseFactory create(Provider<InfoRepository> repositoryProvider,
+  public static CountriesUseCaseImpl_Factory create(Provider<InfoRepository> repositoryProvider,
       Provider<CommonPreferences> commonPrefsProvider, Provider<MutableStateFlow<String>> stringProvider) {
-    return new InfoUseCaseFactory(repositoryProvider, commonPrefsProvider, stringProvider);
+    return new CountriesUseCaseImpl_Factory(repositoryProvider, commonPrefsProvider, stringProvider);
   }
 
   /**
@@ -36,7 +36,7 @@ public final class InfoUseCaseFactory implements dagger.internal.Factory<Countri
     return new CountriesUseCaseImpl(repository, commonPrefs, string);
   }
 
-  public InfoUseCaseFactory(Provider<InfoRepository> repositoryProvider,
+  public CountriesUseCaseImpl_Factory(Provider<InfoRepository> repositoryProvider,
       Provider<CommonPreferences> commonPrefsProvider, Provider<MutableStateFlow<String>> stringProvider) {
     this.repositoryProvider = repositoryProvider;
     this.commonPrefsProvider = commonPrefsProvider;

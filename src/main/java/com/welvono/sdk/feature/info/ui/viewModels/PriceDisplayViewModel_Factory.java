@@ -3,12 +3,12 @@ package com.welvono.sdk.feature.info.ui.viewModels;
 import com.welvono.sdk.internal.core.prefs.common.CommonPreferences;
 
 /**
- * Despite its name, this class builds a RegionViewModel from the common preferences.
+ * Despite its name, this class builds a PriceDisplayViewModel from the common preferences.
  */
-public final class DisplayViewModelFactory implements dagger.internal.Factory<RegionViewModel> {
+public final class PriceDisplayViewModel_Factory implements dagger.internal.Factory<PriceDisplayViewModel> {
   private final dagger.internal.Provider<CommonPreferences> prefsProvider;
 
-  public DisplayViewModelFactory(
+  public PriceDisplayViewModel_Factory(
       dagger.internal.Provider<CommonPreferences> prefsProvider) {
     this.prefsProvider = prefsProvider;
   }
@@ -17,16 +17,16 @@ public final class DisplayViewModelFactory implements dagger.internal.Factory<Re
    * Every call makes a new view model, reading the preferences provider again.
    */
   @Override
-  public RegionViewModel get() {
+  public PriceDisplayViewModel get() {
     return newInstance(prefsProvider.get());
   }
 
-  public static DisplayViewModelFactory create(
+  public static PriceDisplayViewModel_Factory create(
       dagger.internal.Provider<CommonPreferences> prefsProvider) {
-    return new DisplayViewModelFactory(prefsProvider);
+    return new PriceDisplayViewModel_Factory(prefsProvider);
   }
 
-  public static RegionViewModel newInstance(CommonPreferences prefs) {
-    return new RegionViewModel(prefs);
+  public static PriceDisplayViewModel newInstance(CommonPreferences prefs) {
+    return new PriceDisplayViewModel(prefs);
   }
 }

@@ -3,12 +3,12 @@ package com.welvono.sdk.feature.info.ui.viewModels;
 import com.welvono.sdk.internal.core.prefs.common.CommonPreferences;
 
 /**
- * Despite its name, this class builds a PriceDisplayViewModel from the common preferences.
+ * Despite its name, this class builds a RegionViewModel from the common preferences.
  */
-public final class PreferencesViewModelFactory implements dagger.internal.Factory<PriceDisplayViewModel> {
+public final class RegionViewModel_Factory implements dagger.internal.Factory<RegionViewModel> {
   private final dagger.internal.Provider<CommonPreferences> prefsProvider;
 
-  public PreferencesViewModelFactory(
+  public RegionViewModel_Factory(
       dagger.internal.Provider<CommonPreferences> prefsProvider) {
     this.prefsProvider = prefsProvider;
   }
@@ -17,16 +17,16 @@ public final class PreferencesViewModelFactory implements dagger.internal.Factor
    * Every call makes a new view model, reading the preferences provider again.
    */
   @Override
-  public PriceDisplayViewModel get() {
+  public RegionViewModel get() {
     return newInstance(prefsProvider.get());
   }
 
-  public static PreferencesViewModelFactory create(
+  public static RegionViewModel_Factory create(
       dagger.internal.Provider<CommonPreferences> prefsProvider) {
-    return new PreferencesViewModelFactory(prefsProvider);
+    return new RegionViewModel_Factory(prefsProvider);
   }
 
-  public static PriceDisplayViewModel newInstance(CommonPreferences prefs) {
-    return new PriceDisplayViewModel(prefs);
+  public static RegionViewModel newInstance(CommonPreferences prefs) {
+    return new RegionViewModel(prefs);
   }
 }
