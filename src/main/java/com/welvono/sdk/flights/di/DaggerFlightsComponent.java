@@ -123,7 +123,7 @@ import com.welvono.sdk.internal.core.prefs.flights.FlightsPreferences;
 import com.welvono.sdk.internal.di.SdkCoreComponent;
 
 import favorites.FavoritesManager;
-import favorites.FavoriteFlightsRepositoryFactory;
+import favorites.FavoritesManagerFactory;
 
 import geoip.GeoIPService;
 
@@ -382,7 +382,7 @@ public final class DaggerFlightsComponent {
       this.favoritesRepository = FavoritesServiceModule.create(this.retrofit);
       this.favoritesUseCase = SearchResultsUseCaseImpl_Factory.create(this.gson, this.context, this.commonPrefs, this.favoritesRepository);
       this.flightsSettings = new FlightsSettingsProvider(moduleParam);
-      this.favoriteFlightsRepository = FavoriteFlightsRepositoryFactory.create(this.flightsSettings);
+      this.favoriteFlightsRepository = FavoritesManagerFactory.create(this.flightsSettings);
       this.ticketsPrefs = SearchResultsBuilderModule.create(this.context, this.commonPrefs, this.baseUrl);
       // This binding reads providers from both init steps. sellersBuilder comes from line 332, and
       // the rest are assigned on the lines just above, so those lines must stay ahead of it.

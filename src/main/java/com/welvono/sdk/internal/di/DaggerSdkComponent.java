@@ -14,7 +14,7 @@ import com.welvono.sdk.internal.core.di.AppSharedPreferencesFactory;
 import com.welvono.sdk.internal.core.di.CommonPrefsFactory;
 import com.welvono.sdk.internal.core.di.ContextSharedPreferencesFactory;
 import com.welvono.sdk.internal.core.di.DefaultSharedPreferencesFactory;
-import com.welvono.sdk.internal.core.di.FlightsPrefsFactory;
+import com.welvono.sdk.internal.core.di.FavoriteFlightsPreferencesFactory;
 import com.welvono.sdk.internal.core.di.FlightsPrefsStoreFactory;
 import com.welvono.sdk.internal.core.di.GsonFactory;
 import com.welvono.sdk.internal.core.di.ProvidedStringFactory;
@@ -26,12 +26,12 @@ import com.welvono.sdk.internal.core.utils.LocaleChangeReceiver;
 import com.welvono.sdk.internal.core.utils.StringProviderInjector;
 import com.welvono.sdk.internal.network.di.ConverterFactoryProvider;
 import com.welvono.sdk.internal.network.di.LoggingInterceptorFactory;
-import com.welvono.sdk.internal.network.di.NetworkInterceptorFactory;
+import com.welvono.sdk.internal.network.di.UserAgentInterceptorFactory;
 import com.welvono.sdk.internal.network.di.OkHttpClientFactory;
 import com.welvono.sdk.internal.network.di.RetrofitBuilderFactory;
 import com.welvono.sdk.internal.network.di.RetrofitBuilderGsonFactory;
 import com.welvono.sdk.internal.network.di.RetrofitFactory;
-import com.welvono.sdk.internal.network.di.RetrofitServiceFactory;
+import com.welvono.sdk.internal.network.di.CurrenciesServiceFactory;
 import com.welvono.sdk.internal.network.usecases.impl.CurrenciesUseCaseImpl_Factory;
 import com.welvono.sdk.internal.network.usecases.impl.CurrenciesUseCaseImpl;
 
@@ -162,13 +162,13 @@ public final class DaggerSdkComponent {
       this.flightsSharedPrefs = DoubleCheck.provider(AppSharedPreferencesFactory.create(context));
       this.flightsPrefs = DoubleCheck.provider(FlightsPrefsStoreFactory.create(flightsSharedPrefs, gson));
       this.flightsAltSharedPrefs = DoubleCheck.provider(DefaultSharedPreferencesFactory.create(context));
-      this.flightsLocalStore = DoubleCheck.provider(FlightsPrefsFactory.create(flightsAltSharedPrefs, gson));
+      this.flightsLocalStore = DoubleCheck.provider(FavoriteFlightsPreferencesFactory.create(flightsAltSharedPrefs, gson));
       // One shared string state holder, reused by currencies, countries and the locale receiver so
       // they all see the same value.
       this.stringProvider = DoubleCheck.provider(StringProviderFactory.create(context));
       this.defaultStringProvider = DoubleCheck.provider(ProvidedStringFactory.getInstance());
       this.converterFactory = DoubleCheck.provider(ConverterFactoryProvider.instance());
-      this.callAdapterFactory = DoubleCheck.provider(NetworkInterceptorFactory.instance());
+      this.callAdapterFactory = DoubleCheck.provider(UserAgentInterceptorFactory.instance());
       this.loggingInterceptor = DoubleCheck.provider(LoggingInterceptorFactory.instance());
       // Not wrapped in DoubleCheck: each get() builds a new Retrofit.Builder, which is needed
       // because a builder is mutable.
@@ -182,7 +182,7 @@ public final class DaggerSdkComponent {
       this.analytics = DoubleCheck.provider(AnalyticsDiFactory.getInstance());
       // Unscoped, so each get() asks Retrofit for the service again; currenciesUseCase is what
       // caches the result.
-      this.serviceFactory = RetrofitServiceFactory.create(retrofit);
+      this.serviceFactory = CurrenciesServiceFactory.create(retrofit);
       // Providers must be assigned in dependency order; a provider read here before it is set
       // would be null.
       this.currenciesRepositoryImpl = CurrenciesUseCaseImpl_Factory.create(serviceFactory, stringProvider);

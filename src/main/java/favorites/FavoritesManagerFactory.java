@@ -8,10 +8,10 @@ import dagger.internal.Provider;
 /**
  * Builds the saved-searches manager over the favourite-flights preferences, a new one on every get.
  */
-public final class FavoriteFlightsRepositoryFactory implements Factory<FavoritesManager> {
+public final class FavoritesManagerFactory implements Factory<FavoritesManager> {
   private final Provider<FavoriteFlightsPreferences> prefsProvider;
 
-  public FavoriteFlightsRepositoryFactory(Provider<FavoriteFlightsPreferences> prefsProvider) {
+  public FavoritesManagerFactory(Provider<FavoriteFlightsPreferences> prefsProvider) {
     this.prefsProvider = prefsProvider;
   }
 
@@ -20,8 +20,8 @@ public final class FavoriteFlightsRepositoryFactory implements Factory<Favorites
     return new FavoritesManager(prefsProvider.get());
   }
 
-  public static FavoriteFlightsRepositoryFactory create(
+  public static FavoritesManagerFactory create(
       Provider<FavoriteFlightsPreferences> prefsProvider) {
-    return new FavoriteFlightsRepositoryFactory(prefsProvider);
+    return new FavoritesManagerFactory(prefsProvider);
   }
 }

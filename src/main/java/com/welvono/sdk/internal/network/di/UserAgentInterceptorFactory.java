@@ -9,12 +9,12 @@ import interceptors.UserAgentInterceptor;
  * Singleton factory for the user-agent interceptor; despite the method name it produces an
  * interceptor, not a call adapter.
  */
-public final class NetworkInterceptorFactory implements Factory<UserAgentInterceptor> {
+public final class UserAgentInterceptorFactory implements Factory<UserAgentInterceptor> {
   private static final class InstanceHolder {
-    static final NetworkInterceptorFactory INSTANCE = new NetworkInterceptorFactory();
+    static final UserAgentInterceptorFactory INSTANCE = new UserAgentInterceptorFactory();
   }
 
-  public static NetworkInterceptorFactory instance() {
+  public static UserAgentInterceptorFactory instance() {
     return InstanceHolder.INSTANCE;
   }
 

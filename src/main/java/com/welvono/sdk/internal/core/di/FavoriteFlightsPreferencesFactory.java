@@ -12,12 +12,12 @@ import dagger.internal.Provider;
  * Builds FavoriteFlightsPreferences through CoreModule. Despite the class name, the result type is
  * the favourites store, not FlightsPreferences.
  */
-public final class FlightsPrefsFactory implements Factory<FavoriteFlightsPreferences> {
+public final class FavoriteFlightsPreferencesFactory implements Factory<FavoriteFlightsPreferences> {
   private final Provider<SharedPreferences> sharedPrefsProvider;
 
   private final Provider<Gson> gsonProvider;
 
-  public FlightsPrefsFactory(Provider<SharedPreferences> sharedPrefsProvider,
+  public FavoriteFlightsPreferencesFactory(Provider<SharedPreferences> sharedPrefsProvider,
       Provider<Gson> gsonProvider) {
     this.sharedPrefsProvider = sharedPrefsProvider;
     this.gsonProvider = gsonProvider;
@@ -28,9 +28,9 @@ public final class FlightsPrefsFactory implements Factory<FavoriteFlightsPrefere
     return newInstance(sharedPrefsProvider.get(), gsonProvider.get());
   }
 
-  public static FlightsPrefsFactory create(Provider<SharedPreferences> sharedPrefsProvider,
+  public static FavoriteFlightsPreferencesFactory create(Provider<SharedPreferences> sharedPrefsProvider,
       Provider<Gson> gsonProvider) {
-    return new FlightsPrefsFactory(sharedPrefsProvider, gsonProvider);
+    return new FavoriteFlightsPreferencesFactory(sharedPrefsProvider, gsonProvider);
   }
 
   public static FavoriteFlightsPreferences newInstance(SharedPreferences sharedPrefs, Gson gson) {

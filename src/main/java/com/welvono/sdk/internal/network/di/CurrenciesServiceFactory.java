@@ -11,10 +11,10 @@ import retrofit2.Retrofit;
  * Creates CurrenciesService from whatever Retrofit the provider yields; scoping is left to the
  * caller.
  */
-public final class RetrofitServiceFactory implements Factory<CurrenciesService> {
+public final class CurrenciesServiceFactory implements Factory<CurrenciesService> {
   private final Provider<Retrofit> retrofitProvider;
 
-  public RetrofitServiceFactory(Provider<Retrofit> retrofitProvider) {
+  public CurrenciesServiceFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -23,8 +23,8 @@ public final class RetrofitServiceFactory implements Factory<CurrenciesService> 
     return provideService(retrofitProvider.get());
   }
 
-  public static RetrofitServiceFactory create(Provider<Retrofit> retrofitProvider) {
-    return new RetrofitServiceFactory(retrofitProvider);
+  public static CurrenciesServiceFactory create(Provider<Retrofit> retrofitProvider) {
+    return new CurrenciesServiceFactory(retrofitProvider);
   }
 
   public static CurrenciesService provideService(Retrofit retrofit) {

@@ -10,10 +10,10 @@ import locale.AppLocaleStore;
 /**
  * Supplies AppLocaleStore from CoreModule.provideStore using a Context.
  */
-public final class ContextBoundFactory implements Factory<AppLocaleStore> {
+public final class AppLocaleStoreFactory implements Factory<AppLocaleStore> {
   private final Provider<Context> contextProvider;
 
-  public ContextBoundFactory(Provider<Context> contextProvider) {
+  public AppLocaleStoreFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -22,8 +22,8 @@ public final class ContextBoundFactory implements Factory<AppLocaleStore> {
     return newInstance(contextProvider.get());
   }
 
-  public static ContextBoundFactory create(Provider<Context> contextProvider) {
-    return new ContextBoundFactory(contextProvider);
+  public static AppLocaleStoreFactory create(Provider<Context> contextProvider) {
+    return new AppLocaleStoreFactory(contextProvider);
   }
 
   public static AppLocaleStore newInstance(Context context) {
