@@ -31,7 +31,7 @@ internal interface SearchResultsService {
         @Query("search_id") searchId: String,
         @Header("X-Client-Package") clientPackage: String,
         @Header("X-Tracking") tracking: String,
-        @Header("X-User-Id") userId: String,
+        @Header("X-Device-Ip") deviceIp: String,
         @Query("currency") currency: String,
         @Query("client_type") clientType: String,
         @Query("with_filters") withFilters: Boolean,

@@ -31,8 +31,8 @@ internal class SearchResultsUseCaseImpl(
         withFilters: Boolean
     ): Result<SearchResultsResponseDTO?> {
         val body = request.toSearchRequestBody()
-        // The tracking payload carries location and the stored device id. The userId comes from
-        // the global SDK config, not from this class's dependencies.
+        // The tracking payload carries location and the stored device id. The device IP comes
+        // from the global SDK config, not from this class's dependencies.
         val payload = context.buildTrackingPayload(
             withLocation = true,
             deviceId = commonPrefs.deviceId,
@@ -46,7 +46,7 @@ internal class SearchResultsUseCaseImpl(
             searchId = searchId,
             clientPackage = context.packageName,
             tracking = payload,
-            userId = TravelSdk.config.clientDeviceHost,
+            deviceIp = TravelSdk.config.clientDeviceHost,
             currency = currency,
             clientType = clientType,
             withFilters = withFilters,
