@@ -2,8 +2,10 @@ package ui.delegates
 
 import app.databinding.RetryBinding
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
+import com.welvono.sdk.R
 import com.welvono.sdk.internal.ui.base.Item
 import com.welvono.sdk.internal.ui.items.ColorItem
+import com.welvono.sdk.internal.ui.utils.getColorFromAttr
 import timber.log.Timber
 
 fun createRetryDelegate(
@@ -16,7 +18,7 @@ fun createRetryDelegate(
     bind {
         Timber.tag("myLogs").d(item.label)
         binding.retryView.showItemError(item)
-        // A null color leaves the previous background, which a recycled holder may still show.
-        item.color?.let { binding.retryView.setBgColor(it) }
+        // A null color brings back the view's own background, so a recycled holder drops the last one.
+        binding.retryView.setBgColor(item.color ?: context.getColorFromAttr(R.attr.ta_surfaceBackground))
     }
 }
