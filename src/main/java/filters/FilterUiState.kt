@@ -12,7 +12,7 @@ internal data class FilterUiState(
     val isAgentsFilterAvailable: Boolean,
     val transfersCountFilter: ValueRange?,
     val transfersDurationFilter: ValueRange?,
-    val arrivalTimeRange: TimeRange,
+    val arrivalTimeRange: TimeRange?,
     val tripDurationFilter: ValueRange?,
     val multiArrivalTimeRange: TimeRange?,
     val multiTripDurationFilter: ValueRange?,

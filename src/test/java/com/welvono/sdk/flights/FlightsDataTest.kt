@@ -6,11 +6,13 @@ import com.welvono.sdk.SdkTestSupport
 import com.welvono.sdk.flights.search.SearchQueryBuilder
 import com.welvono.sdk.flights.search.toFilterRequest
 import com.welvono.sdk.flights.ui.builders.SearchAffiliateRequestFactory
+import com.welvono.sdk.flights.ui.mappers.FlightFilterMapper
 import com.welvono.sdk.flights.ui.viewmodels.FilterState
 import com.welvono.sdk.flights.usecases.impl.*
 import com.welvono.sdk.flights.utils.BaggageOptions
 import com.welvono.sdk.internal.core.network.NetworkError
 import com.welvono.sdk.internal.domain.common.calendar.SelectedDates.FlightDates
+import com.welvono.sdk.internal.domain.flights.DepartureArrivalTimeDTO
 import com.welvono.sdk.internal.domain.flights.LocationInfo
 import com.welvono.sdk.internal.domain.flights.SearchResultsRequestDTO
 import com.welvono.sdk.internal.domain.flights.SearchResultsResponseDTO
@@ -144,5 +146,17 @@ class FlightsDataTest {
             JSONObject().put("query", payload).toString()).getOrThrow().data.search!!.ticket!!.directFlightsSchedule!!.departures!!
         assertEquals(listOf("07:10", "13:40", "19:05"), times.map { it.datetime.substringAfter("T") })
         assertEquals(ticket.signature, times.single { it.isCurrent }.signature)
+    }
+
+    @Test
+    fun boundariesWithoutArrivalTimesGiveTheFiltersNoArrivalRange() = flights {
+        val bounds = poll(search("BER", "LON", monday)).getOrThrow()!!.filterBoundaries!!
+        fun arrivalRanges(times: Map<String, DepartureArrivalTimeDTO>?) = FlightFilterMapper(core.commonPrefs())
+            .mapToFilterState(bounds.copy(departureArrivalTime = times), FilterState(), null, 1, false)
+            .let { listOf(it.arrivalTimeRange, it.multiArrivalTimeRange) }
+        assertTrue(arrivalRanges(bounds.departureArrivalTime)[0] != null)
+        assertEquals(listOf(null, null), arrivalRanges(null))
+        val noArrival = bounds.departureArrivalTime!!.values.single().copy(arrivalTime = null)
+        assertEquals(listOf(null, null), arrivalRanges(mapOf("0" to noArrival, "1" to noArrival)))
     }
 }

@@ -121,18 +121,18 @@ internal class FlightFilterMapper(
     private fun buildFilterState(
         flightFilterBoundaries: FilterBoundariesDTO,
         flightFilter: FilterState,
-    ): TimeRange {
-        // The first departureArrivalTime entry must carry arrivalTime min and max strings. A null
-        // or badly formatted string makes LocalDateTime.parse throw instead of returning a
-        // fallback.
+    ): TimeRange? {
+        // The range comes from the first departureArrivalTime entry's arrivalTime min and max
+        // strings; without either there is none. A badly formatted string makes
+        // LocalDateTime.parse throw.
         val minTimeString = flightFilterBoundaries
-            .departureArrivalTime?.entries?.firstOrNull()?.value?.arrivalTime?.min
+            .departureArrivalTime?.entries?.firstOrNull()?.value?.arrivalTime?.min ?: return null
         val minTime = LocalDateTime.parse(
             minTimeString,
             getDateTimeFormatter()
         )
         val maxTimeString = flightFilterBoundaries
-            .departureArrivalTime?.entries?.firstOrNull()?.value?.arrivalTime?.max
+            .departureArrivalTime?.entries?.firstOrNull()?.value?.arrivalTime?.max ?: return null
         val maxTime = LocalDateTime.parse(maxTimeString, getDateTimeFormatter())
         // Both ends are read as UTC, so their difference is the plain wall-clock span in seconds.
         val minSeconds = minTime.toInstant(ZoneOffset.UTC).epochSecond
@@ -303,16 +303,15 @@ internal class FlightFilterMapper(
         // The multi-segment variants are built only when more than one segment exists. They read
         // the last entry and return null for single-segment searches.
         if (flightFilterBoundaries.departureArrivalTime != null && flightFilterBoundaries.departureArrivalTime.size > 1) {
-            // As in buildFilterState, a missing min or max string on the last entry makes parse
-            // throw.
+            // As in buildFilterState, a missing min or max string on the last entry gives no range.
             val minTimeString = flightFilterBoundaries
-                .departureArrivalTime.entries.last().value.arrivalTime?.min
+                .departureArrivalTime.entries.last().value.arrivalTime?.min ?: return null
             val minTime = LocalDateTime.parse(
                 minTimeString,
                 getDateTimeFormatter()
             )
             val currentTime = flightFilterBoundaries
-                .departureArrivalTime.entries.last().value.arrivalTime?.max
+                .departureArrivalTime.entries.last().value.arrivalTime?.max ?: return null
             val maxTime = LocalDateTime.parse(
                 currentTime,
                 getDateTimeFormatter()
